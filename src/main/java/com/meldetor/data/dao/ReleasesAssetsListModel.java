@@ -1,0 +1,5 @@
+package com.meldetor.data.dao;
+
+import java.util.ArrayList;
+
+public class ReleasesAssetsListModel extends ArrayList<ReleasesAssetsModel> {}

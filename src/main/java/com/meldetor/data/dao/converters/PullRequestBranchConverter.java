@@ -1,0 +1,9 @@
+package com.meldetor.data.dao.converters;
+
+import com.meldetor.data.dao.PullRequestBranchModel;
+
+public class PullRequestBranchConverter extends BaseConverter<PullRequestBranchModel> {
+    public PullRequestBranchConverter() {
+        super(PullRequestBranchModel.class);
+    }
+}

@@ -1,0 +1,95 @@
+package com.meldetor.login;
+
+import com.meldetor.data.dao.model.Login;
+import com.meldetor.helper.PrefGetter;
+import com.meldetor.ui.modules.login.LoginActivity;
+import com.meldetor.ui.modules.login.chooser.LoginChooserActivity;
+import com.meldetor.ui.modules.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.github.GitHubServer;
+import stubs.host.Driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private GitHubServer server;
+    private Driver driver;
+
+    @Before public void setUp() throws Exception {
+        server = GitHubServer.start(0);
+        driver = new Driver();
+        driver.launch();
+    }
+
+    @After public void tearDown() {
+        server.stop();
+    }
+
+    private void enterprise(String username, String password) {
+        driver.click("enterprise");
+        driver.type("endpoint", server.url());
+        driver.type("username", username);
+        driver.type("password", password);
+        driver.click("login");
+    }
+
+    @Test public void signInWithPasswordStoresAccountThenSignOut() {
+        assertTrue(driver.top() instanceof LoginChooserActivity);
+        enterprise("octo", "secret");
+        assertTrue(driver.top() instanceof MainActivity);
+        Login login = Login.getUser();
+        assertEquals("octo", login.getLogin());
+        assertEquals(server.url(), login.getEnterpriseUrl());
+        driver.menu("logout");
+        assertNull(Login.getUser());
+        assertTrue(driver.top() instanceof LoginChooserActivity);
+        assertEquals(1, Login.getAccounts().size());
+        driver.item("recycler", 0);
+        assertTrue(driver.top() instanceof MainActivity);
+        assertEquals("octo", Login.getUser().getLogin());
+    }
+
+    @Test public void wrongPasswordAndEmptyFieldShowErrorsAndStoreNothing() {
+        enterprise("octo", "wrong");
+        assertTrue(driver.screen(), driver.screen().contains("error=\"Bad credentials\""));
+        driver.type("username", "");
+        driver.click("login");
+        assertTrue(driver.top() instanceof LoginActivity);
+        assertTrue(driver.screen().contains("username: TextInputLayout [User name] error=\"Required\""));
+        assertNull(Login.getUser());
+    }
+
+    @Test public void twoFactorCodeIsAskedThenGiven() {
+        enterprise("twofa", "secret");
+        assertTrue(driver.screen().contains("twoFactor: TextInputLayout [Two-factor code] error="));
+        driver.type("twoFactorEditText", "123456");
+        driver.ime("twoFactorEditText");
+        assertEquals("twofa", Login.getUser().getLogin());
+    }
+
+    @Test public void accessTokenSignIn() {
+        driver.click("enterprise");
+        driver.click("accessTokenCheckbox");
+        driver.type("endpoint", server.url());
+        driver.type("password", "tok-octo");
+        driver.ime("passwordEditText");
+        assertTrue(driver.top() instanceof MainActivity);
+        assertEquals("tok-octo", Login.getUser().getToken());
+    }
+
+    @Test public void languageChoiceIsSavedAndApplied() {
+        driver.click("language_selector_clicker");
+        driver.item("picker", 1);
+        assertEquals("de", PrefGetter.getAppLanguage(driver.context()));
+        assertEquals("de", driver.top().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+}
