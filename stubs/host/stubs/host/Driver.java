@@ -5,6 +5,9 @@ package stubs.host;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +22,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -33,10 +37,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -56,6 +63,7 @@ public class Driver {
     private Activity pickerCaller;
     private Intent pickerIntent;
     private int toastsSeen;
+    private final Map<View, Object> pagesLoaded = new WeakHashMap<>();
 
     public Driver() {
         // Background work runs at once on the calling thread, so each command ends settled.
@@ -150,9 +158,21 @@ public class Driver {
                     if (i == stack.size() && !stack.isEmpty()) stack.get(stack.size() - 1).controller.start().resume();
                 }
             }
+            if (top != null) finishPageLoads(top.getWindow().getDecorView());
             if (!changed) break;
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A web view's page ends loading, as the system's would, once for each new page. */
+    private void finishPageLoads(View view) {
+        if (view instanceof WebView) {
+            ShadowWebView web = shadowOf((WebView) view);
+            Object page = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data : web.getLastLoadedUrl();
+            if (page != null && pagesLoaded.put(view, page) != page) web.performSuccessfulPageLoadClientCallbacks();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) finishPageLoads(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** The view with this id name: in the top dialog first, then in the top activity. */
@@ -222,6 +242,8 @@ public class Driver {
         View view = view(id);
         if (view instanceof Spinner) {
             ((Spinner) view).setSelection(n);
+        } else if (view instanceof ViewPager) {
+            ((ViewPager) view).setCurrentItem(n, false);
         } else if (view instanceof RadioGroup) {
             ((RadioGroup) view).getChildAt(n).performClick();
         } else {
@@ -293,6 +315,20 @@ public class Driver {
             }
         }
         throw new IllegalArgumentException("no shortcut " + id);
+    }
+
+    /** Runs the jobs that the app scheduled, now, as the system would. */
+    @SuppressWarnings("unchecked")
+    public void jobs() {
+        for (JobInfo job : context().getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            try {
+                Class<? extends JobService> cls = (Class<? extends JobService>) Class.forName(job.getService().getClassName());
+                Robolectric.buildService(cls).create().get().onStartJob(null);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        settle();
     }
 
     /** Answers the open picker with this file. */

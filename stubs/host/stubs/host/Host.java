@@ -33,11 +33,12 @@ public class Host {
                     case "back": driver.back(); break;
                     case "menu": driver.menu(words[1]); break;
                     case "shortcut": driver.shortcut(words[1]); break;
+                    case "jobs": driver.jobs(); break;
                     case "pick": driver.pick(line.trim().substring(5)); break;
                     case "quit": return;
                     case "screen": break;
                     default: System.out.println("commands: screen, click ID, longclick ID, type ID TEXT, ime ID, item ID N, "
-                            + "longitem ID N, back, menu ID, shortcut ID, pick PATH, quit");
+                            + "longitem ID N, back, menu ID, shortcut ID, jobs, pick PATH, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);

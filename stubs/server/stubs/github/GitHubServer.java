@@ -13,7 +13,14 @@ import java.util.List;
 public final class GitHubServer {
     /** Every area's routes; a new area is one more entry here. */
     static final List<Area> AREAS = Arrays.asList(
-            new AuthArea());
+            new AuthArea(),
+            new IssuesArea(),
+            new ProfileArea(),
+            new MainArea(),
+            new PullsArea(),
+            new TrendingArea(),
+            new EditorArea(),
+            new RepoArea());
 
     private static final String LOGIN_PAGE = "<!DOCTYPE html><html><head><title>Sign in to GitHub</title></head><body>"
             + "<h1>Sign in to GitHub</h1><form action=\"/login\" method=\"get\">"

@@ -89,10 +89,18 @@ public final class Router implements HttpHandler {
                 ex.getRequestHeaders(), ex.getRequestBody().readAllBytes());
         req.user = authenticate(req);
         String[] segs = path.substring(1).split("/", -1);
+        Response.Failure notFound = null;
         for (Route route : routes) {
-            if (route.method.equals(req.method) && match(route.parts, segs, req.params)) return route.handler.handle(req);
+            // A 404 from one area lets a later route of the same pattern answer (issues and pull requests share paths).
+            try {
+                if (route.method.equals(req.method) && match(route.parts, segs, req.params)) return route.handler.handle(req);
+            } catch (Response.Failure f) {
+                if (f.response.status != 404) throw f;
+                notFound = f;
+            }
             req.params.clear();
         }
+        if (notFound != null) throw notFound;
         return Response.error(404, "Not Found");
     }
 

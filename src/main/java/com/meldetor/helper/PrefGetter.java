@@ -2,8 +2,11 @@ package com.meldetor.helper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * The app's saved settings.
@@ -44,5 +47,19 @@ public class PrefGetter {
 
     public static void setCodeTheme(@NonNull Context context, @NonNull String theme) {
         prefs(context).edit().putString(CODE_THEME, theme).apply();
+    }
+
+    private static final String NOTIFICATION_SOUND = "notification_sound";
+
+    /**
+     * The sound of posted notifications: the system's default unless one was chosen; null for silent.
+     */
+    @Nullable public static Uri getNotificationSound(@NonNull Context context) {
+        String sound = prefs(context).getString(NOTIFICATION_SOUND, Settings.System.DEFAULT_NOTIFICATION_URI.toString());
+        return sound.isEmpty() ? null : Uri.parse(sound);
+    }
+
+    public static void setNotificationSound(@NonNull Context context, @Nullable Uri sound) {
+        prefs(context).edit().putString(NOTIFICATION_SOUND, sound != null ? sound.toString() : "").apply();
     }
 }

@@ -54,8 +54,8 @@ public class RestProvider {
     @NonNull public static <S> S createService(@NonNull Class<S> service, @NonNull String endpoint,
                                                @Nullable String authorization, @Nullable String otp) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            Request.Builder request = chain.request().newBuilder()
-                    .header("Accept", "application/vnd.github.v3+json");
+            Request.Builder request = chain.request().newBuilder();
+            if (chain.request().header("Accept") == null) request.header("Accept", "application/vnd.github.v3+json");
             if (!InputHelper.isEmpty(authorization)) {
                 request.header("Authorization", authorization.startsWith("Basic") ? authorization : "token " + authorization);
             }

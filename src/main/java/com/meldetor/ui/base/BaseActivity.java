@@ -18,11 +18,18 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import com.meldetor.R;
 import com.meldetor.data.dao.model.Login;
 import com.meldetor.helper.PrefGetter;
 import com.meldetor.ui.base.mvp.BaseMvp;
 import com.meldetor.ui.base.mvp.presenter.BasePresenter;
 import com.meldetor.ui.modules.login.chooser.LoginChooserActivity;
+import com.meldetor.ui.modules.notification.NotificationActivity;
+import com.meldetor.ui.modules.pinned.PinnedReposActivity;
+import com.meldetor.ui.modules.settings.SettingsActivity;
+import com.meldetor.ui.modules.trending.TrendingActivity;
+import com.meldetor.ui.modules.user.UserPagerActivity;
+import com.meldetor.ui.modules.theme.ThemeActivity;
 
 import java.util.Locale;
 
@@ -71,6 +78,7 @@ public abstract class BaseActivity<V extends BaseMvp.FAView, P extends BasePrese
 
     @SuppressWarnings("unchecked")
     @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
+        setTheme(ThemeActivity.savedTheme(this));
         super.onCreate(savedInstanceState);
         if (isLoginRequired() && !isLoggedIn()) {
             onRequireLogin();
@@ -107,7 +115,21 @@ public abstract class BaseActivity<V extends BaseMvp.FAView, P extends BasePrese
      */
     protected boolean onNavigationItemSelected(@NonNull MenuItem item) {
         if (drawer != null) drawer.closeDrawers();
-        return false;
+        int id = item.getItemId();
+        if (id == R.id.profile) {
+            UserPagerActivity.startActivity(this, Login.getUser().getLogin());
+        } else if (id == R.id.notifications) {
+            startActivity(new Intent(this, NotificationActivity.class));
+        } else if (id == R.id.pinnedMenu) {
+            startActivity(new Intent(this, PinnedReposActivity.class));
+        } else if (id == R.id.trendingMenu) {
+            startActivity(new Intent(this, TrendingActivity.class));
+        } else if (id == R.id.settingsMenu) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        } else {
+            return false;
+        }
+        return true;
     }
 
     public void onLogoutClicked() {

@@ -20,7 +20,7 @@ public class LoginViewHolder extends BaseViewHolder<Login> {
     }
 
     public static LoginViewHolder newInstance(@NonNull ViewGroup parent, @NonNull BaseRecyclerAdapter adapter) {
-        return new LoginViewHolder(getView(parent, R.layout.row_login), adapter);
+        return new LoginViewHolder(getView(parent, R.layout.simple_row_item), adapter);
     }
 
     @Override public void bind(@NonNull Login login) {

@@ -1,0 +1,31 @@
+package com.meldetor.ui.modules.gists.starred;
+
+import android.support.annotation.NonNull;
+
+import com.meldetor.data.dao.model.Gist;
+import com.meldetor.data.service.UserRestService;
+import com.meldetor.provider.rest.RestProvider;
+import com.meldetor.ui.adapter.GistsAdapter;
+import com.meldetor.ui.modules.profile.PagedListFragment;
+import com.meldetor.ui.modules.profile.PagedListPresenter;
+import com.meldetor.ui.widgets.recyclerview.BaseRecyclerAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * The gists the current account starred.
+ */
+public class StarredGistsFragment extends PagedListFragment<Gist, String> {
+
+    @NonNull @Override public PagedListPresenter<Gist, String> providePresenter() {
+        return new PagedListPresenter<>((page, ignored) -> RestProvider.getService(UserRestService.class).getStarredGists(page));
+    }
+
+    @NonNull @Override protected BaseRecyclerAdapter<Gist, ?, ?> adapter() {
+        return new GistsAdapter(new ArrayList<>());
+    }
+
+    @Override protected String parameter() {
+        return "";
+    }
+}
