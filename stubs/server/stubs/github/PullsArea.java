@@ -148,6 +148,9 @@ public final class PullsArea implements Area {
         o.addProperty("additions", files.stream().mapToInt(f -> f.get("additions").getAsInt()).sum());
         o.addProperty("deletions", files.stream().mapToInt(f -> f.get("deletions").getAsInt()).sum());
         o.addProperty("changed_files", files.size());
+        JsonArray assignees = new JsonArray();
+        if (p.has("assignees")) p.getAsJsonArray("assignees").forEach(a -> assignees.add(s.user(a.getAsString())));
+        o.add("assignees", assignees);
         return o;
     }
 

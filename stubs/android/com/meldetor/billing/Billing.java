@@ -1,3 +1,4 @@
+// Stand-in for the app store's billing service, which can't be had here: every purchase answers unpaid.
 package com.meldetor.billing;
 
 import java.util.HashSet;

@@ -5,46 +5,30 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.meldetor.AppTest;
 import com.meldetor.ui.modules.editor.EditorActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-
-import stubs.github.GitHubServer;
-import stubs.host.Driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class EditorTest {
-    private GitHubServer server;
-    private Driver driver;
-
-    @Before public void setUp() throws Exception {
-        server = GitHubServer.start(0);
+public class EditorTest extends AppTest {
+    @Before public void setUp() {
         System.setProperty("imgur.url", server.url() + "/imgur/3/");
-        driver = new Driver();
-        driver.launch();
-        driver.click("enterprise");
-        driver.type("endpoint", server.url());
-        driver.type("username", "octo");
-        driver.type("password", "secret");
-        driver.click("login");
+        signIn("octo", "secret");
         driver.start(new Intent(driver.context(), EditorActivity.class).putExtra("text", "hello"));
     }
 
     @After public void tearDown() {
         System.clearProperty("imgur.url");
-        server.stop();
     }
 
     private String text() {

@@ -6,16 +6,14 @@ import android.view.MotionEvent;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.meldetor.AppTest;
 import com.meldetor.ui.modules.filter.issues.FilterIssuesActivity;
 import com.meldetor.ui.modules.repos.RepoPagerActivity;
 import com.meldetor.ui.modules.repos.issues.create.CreateIssueActivity;
 import com.meldetor.ui.modules.repos.issues.issue.IssuePagerActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStreamReader;
@@ -24,38 +22,16 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import it.sephiroth.android.library.bottomnavigation.BottomNavigation;
-import stubs.github.GitHubServer;
-import stubs.host.Driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A tall screen, so that every row of an issue's page is laid out. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h2400dp")
-public class IssuesTest {
-    private GitHubServer server;
-    private Driver driver;
-
-    @Before public void setUp() throws Exception {
-        server = GitHubServer.start(0);
-        driver = new Driver();
-        driver.launch();
-        driver.click("enterprise");
-        driver.click("accessTokenCheckbox");
-        driver.type("endpoint", server.url());
-        driver.type("password", "tok-octo");
-        driver.ime("passwordEditText");
-    }
-
-    @After public void tearDown() {
-        server.stop();
-    }
-
-    private void assertScreen(String... parts) {
-        String screen = driver.screen();
-        for (String part : parts) assertTrue(part + " in\n" + screen, screen.contains(part));
+public class IssuesTest extends AppTest {
+    @Before public void setUp() {
+        signIn();
     }
 
     private void openIssuesTab() {

@@ -1,50 +1,22 @@
 package com.meldetor.login;
 
+import com.meldetor.AppTest;
 import com.meldetor.data.dao.model.Login;
 import com.meldetor.helper.PrefGetter;
 import com.meldetor.ui.modules.login.LoginActivity;
 import com.meldetor.ui.modules.login.chooser.LoginChooserActivity;
 import com.meldetor.ui.modules.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubs.github.GitHubServer;
-import stubs.host.Driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private GitHubServer server;
-    private Driver driver;
-
-    @Before public void setUp() throws Exception {
-        server = GitHubServer.start(0);
-        driver = new Driver();
-        driver.launch();
-    }
-
-    @After public void tearDown() {
-        server.stop();
-    }
-
-    private void enterprise(String username, String password) {
-        driver.click("enterprise");
-        driver.type("endpoint", server.url());
-        driver.type("username", username);
-        driver.type("password", password);
-        driver.click("login");
-    }
-
+public class LoginTest extends AppTest {
     @Test public void signInWithPasswordStoresAccountThenSignOut() {
         assertTrue(driver.top() instanceof LoginChooserActivity);
-        enterprise("octo", "secret");
+        signIn("octo", "secret");
         assertTrue(driver.top() instanceof MainActivity);
         Login login = Login.getUser();
         assertEquals("octo", login.getLogin());
@@ -59,7 +31,7 @@ public class LoginTest {
     }
 
     @Test public void wrongPasswordAndEmptyFieldShowErrorsAndStoreNothing() {
-        enterprise("octo", "wrong");
+        signIn("octo", "wrong");
         assertTrue(driver.screen(), driver.screen().contains("error=\"Bad credentials\""));
         driver.type("username", "");
         driver.click("login");
@@ -69,7 +41,7 @@ public class LoginTest {
     }
 
     @Test public void twoFactorCodeIsAskedThenGiven() {
-        enterprise("twofa", "secret");
+        signIn("twofa", "secret");
         assertTrue(driver.screen().contains("twoFactor: TextInputLayout [Two-factor code] error="));
         driver.type("twoFactorEditText", "123456");
         driver.ime("twoFactorEditText");

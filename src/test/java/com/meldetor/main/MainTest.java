@@ -6,6 +6,7 @@ import android.support.design.widget.BottomNavigationView;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 
+import com.meldetor.AppTest;
 import com.meldetor.R;
 import com.meldetor.data.dao.model.Login;
 import com.meldetor.data.dao.model.NotificationQueue;
@@ -22,16 +23,10 @@ import com.meldetor.ui.modules.repos.RepoPagerActivity;
 import com.meldetor.ui.modules.settings.sound.NotificationSoundBottomSheet;
 import com.meldetor.ui.modules.user.UserPagerActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-
-import stubs.github.GitHubServer;
-import stubs.host.Driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,29 +34,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainTest {
-    private GitHubServer server;
-    private Driver driver;
-
-    @Before public void setUp() throws Exception {
-        server = GitHubServer.start(0);
-        driver = new Driver();
-        driver.launch();
-        driver.click("enterprise");
-        driver.click("accessTokenCheckbox");
-        driver.type("endpoint", server.url());
-        driver.type("password", "tok-octo");
-        driver.ime("passwordEditText");
-    }
-
-    @After public void tearDown() {
-        server.stop();
-    }
-
-    private void assertScreen(String... parts) {
-        String screen = driver.screen();
-        for (String part : parts) assertTrue(part + " in\n" + screen, screen.contains(part));
+public class MainTest extends AppTest {
+    @Before public void setUp() {
+        signIn();
     }
 
     private List<Notification> posted() {

@@ -3,44 +3,24 @@ package com.meldetor.profile;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
+import com.meldetor.AppTest;
 import com.meldetor.data.dao.model.Repo;
 import com.meldetor.ui.modules.profile.org.teams.details.TeamPagerActivity;
 import com.meldetor.ui.modules.user.UserPagerActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import stubs.github.GitHubServer;
-import stubs.host.Driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private GitHubServer server;
-    private Driver driver;
-
-    @Before public void setUp() throws Exception {
-        server = GitHubServer.start(0);
-        driver = new Driver();
-        driver.launch();
-        driver.click("enterprise");
-        driver.click("accessTokenCheckbox");
-        driver.type("endpoint", server.url());
-        driver.type("password", "tok-octo");
-        driver.ime("passwordEditText");
-    }
-
-    @After public void tearDown() {
-        if (server != null) server.stop();
+public class ProfileTest extends AppTest {
+    @Before public void setUp() {
+        signIn();
     }
 
     private void open(String login) {
@@ -60,11 +40,6 @@ public class ProfileTest {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < pager().getAdapter().getCount(); i++) titles.add(pager().getAdapter().getPageTitle(i).toString());
         return titles;
-    }
-
-    private void assertScreen(String... parts) {
-        String screen = driver.screen();
-        for (String part : parts) assertTrue(part + " in\n" + screen, screen.contains(part));
     }
 
     @Test public void ownProfileShowsOverviewAndListsAndAvatarOpensThatUser() {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.meldetor.AppTest;
 import com.meldetor.R;
 import com.meldetor.data.dao.PullRequestStatusModel;
 import com.meldetor.provider.rest.RestProvider;
@@ -19,44 +20,19 @@ import com.meldetor.ui.modules.repos.code.commit.details.CommitActivity;
 import com.meldetor.ui.modules.repos.code.commit.viewer.FullCommitFileActivity;
 import com.meldetor.ui.modules.repos.pull_requests.pull_request.details.PullRequestPagerActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import it.sephiroth.android.library.bottomnavigation.BottomNavigation;
-import stubs.github.GitHubServer;
-import stubs.host.Driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class PullsTest {
-    private GitHubServer server;
-    private Driver driver;
-
-    @Before public void setUp() throws Exception {
-        server = GitHubServer.start(0);
-        driver = new Driver();
-        driver.launch();
-        driver.click("enterprise");
-        driver.click("accessTokenCheckbox");
-        driver.type("endpoint", server.url());
-        driver.type("password", "tok-octo");
-        driver.ime("passwordEditText");
-    }
-
-    @After public void tearDown() {
-        server.stop();
-    }
-
-    private void assertScreen(String... parts) {
-        String screen = driver.screen();
-        for (String part : parts) assertTrue(part + " in\n" + screen, screen.contains(part));
+public class PullsTest extends AppTest {
+    @Before public void setUp() {
+        signIn();
     }
 
     private void tab(int position) {

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.AutoCompleteTextView;
 
 import com.meldetor.App;
+import com.meldetor.AppTest;
 import com.meldetor.R;
 import com.meldetor.data.dao.model.RepoFile;
 import com.meldetor.data.dao.model.ViewerFile;
@@ -15,11 +16,8 @@ import com.meldetor.ui.modules.repos.code.prettifier.CodeViewerActivity;
 import com.meldetor.ui.modules.repos.git.EditRepoFileActivity;
 import com.prettifier.pretty.PrettifyWebView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
@@ -27,43 +25,20 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import stubs.github.GitHubServer;
-import stubs.host.Driver;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
-public class RepoTest {
-    private GitHubServer server;
-    private Driver driver;
-
-    @Before public void setUp() throws Exception {
-        server = GitHubServer.start(0);
-        driver = new Driver();
-        driver.launch();
-        driver.click("enterprise");
-        driver.click("accessTokenCheckbox");
-        driver.type("endpoint", server.url());
-        driver.type("password", "tok-octo");
-        driver.ime("passwordEditText");
-    }
-
-    @After public void tearDown() {
-        if (server != null) server.stop();
+public class RepoTest extends AppTest {
+    @Before public void setUp() {
+        signIn();
     }
 
     private void open(String login, String repoId) {
         RepoPagerActivity.startActivity(driver.top(), login, repoId);
         driver.settle();
-    }
-
-    private void assertScreen(String... parts) {
-        String screen = driver.screen();
-        for (String part : parts) assertTrue(part + " in\n" + screen, screen.contains(part));
     }
 
     private void tab(int position) {

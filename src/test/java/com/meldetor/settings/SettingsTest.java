@@ -5,6 +5,7 @@ import android.support.v4.content.ContextCompat;
 import android.util.TypedValue;
 import android.webkit.WebView;
 
+import com.meldetor.AppTest;
 import com.meldetor.R;
 import com.meldetor.billing.Billing;
 import com.meldetor.helper.PrefGetter;
@@ -17,37 +18,20 @@ import com.meldetor.ui.modules.theme.code.ThemeCodeActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubs.github.GitHubServer;
-import stubs.host.Driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-    private GitHubServer server;
-    private Driver driver;
-
-    @Before public void setUp() throws Exception {
-        server = GitHubServer.start(0);
-        driver = new Driver();
-        driver.launch();
-        driver.click("enterprise");
-        driver.click("accessTokenCheckbox");
-        driver.type("endpoint", server.url());
-        driver.type("password", "tok-octo");
-        driver.ime("passwordEditText");
+public class SettingsTest extends AppTest {
+    @Before public void setUp() {
+        signIn();
         driver.menu("settingsMenu");
         assertTrue(driver.top() instanceof SettingsActivity);
     }
 
     @After public void tearDown() {
         Billing.setPaidForTest(Billing.PREMIUM, false);
-        if (server != null) server.stop();
     }
 
     private int primaryColor() {

@@ -4,43 +4,23 @@ import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 
+import com.meldetor.AppTest;
 import com.meldetor.data.dao.TrendingModel;
 import com.meldetor.ui.adapter.TrendingAdapter;
 import com.meldetor.ui.modules.repos.RepoPagerActivity;
 import com.meldetor.ui.modules.trending.TrendingActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubs.github.GitHubServer;
-import stubs.host.Driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class TrendingTest {
-    private GitHubServer server;
-    private Driver driver;
-
-    @Before public void setUp() throws Exception {
-        server = GitHubServer.start(0);
-        driver = new Driver();
-        driver.launch();
-        driver.click("enterprise");
-        driver.type("endpoint", server.url());
-        driver.type("username", "octo");
-        driver.type("password", "secret");
-        driver.click("login");
+public class TrendingTest extends AppTest {
+    @Before public void setUp() {
+        signIn("octo", "secret");
         driver.menu("trendingMenu");
-    }
-
-    @After public void tearDown() {
-        server.stop();
     }
 
     private String rows() {

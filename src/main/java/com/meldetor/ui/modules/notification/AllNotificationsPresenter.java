@@ -7,16 +7,17 @@ import com.meldetor.data.dao.model.Notification;
 import com.meldetor.data.dao.model.Repo;
 import com.meldetor.data.service.MainService;
 import com.meldetor.provider.rest.RestProvider;
-import com.meldetor.ui.modules.main.PagedListPresenter;
+import com.meldetor.ui.modules.profile.PagedListMvp;
+import com.meldetor.ui.modules.profile.PagedListPresenter;
 
 import io.reactivex.Observable;
 
 /**
  * Unread notification threads; marking read and unsubscribing take them off the list.
  */
-public class AllNotificationsPresenter extends PagedListPresenter<AllNotificationsPresenter.View, Notification> {
+public class AllNotificationsPresenter extends PagedListPresenter<AllNotificationsPresenter.View, Notification, Object> {
 
-    public interface View extends PagedListPresenter.View<Notification> {
+    public interface View extends PagedListMvp.View<Notification> {
         /** Takes thread threadId of repoFullName off the list, or all of its threads when threadId is 0. */
         void onRemove(@NonNull String repoFullName, long threadId);
     }
@@ -25,7 +26,7 @@ public class AllNotificationsPresenter extends PagedListPresenter<AllNotificatio
         return RestProvider.getService(MainService.class);
     }
 
-    @NonNull @Override protected Observable<Pageable<Notification>> load(int page) {
+    @NonNull @Override protected Observable<Pageable<Notification>> load(int page, Object parameter) {
         return service().getNotifications(page);
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
  * A refreshable list loaded a page at a time as it scrolls, with its loading, empty and failed
  * states. Subclasses give the adapter, the presenter and the parameter (from their arguments).
  */
-public abstract class PagedListFragment<M, P> extends BaseFragment<PagedListMvp.View<M>, PagedListPresenter<M, P>>
+public abstract class PagedListFragment<V extends PagedListMvp.View<M>, M, P> extends BaseFragment<V, PagedListPresenter<V, M, P>>
         implements PagedListMvp.View<M>, SwipeRefreshLayout.OnRefreshListener {
     public static final String EXTRA_LOGIN = "login";
 
@@ -35,7 +35,14 @@ public abstract class PagedListFragment<M, P> extends BaseFragment<PagedListMvp.
 
     @NonNull protected abstract BaseRecyclerAdapter<M, ?, ?> adapter();
 
-    @Nullable protected abstract P parameter();
+    @Nullable protected P parameter() {
+        return null;
+    }
+
+    /** Lists that hide the fast scroller return false. */
+    protected boolean fastScroll() {
+        return true;
+    }
 
     @Override protected int fragmentLayout() {
         return R.layout.fragment_refresh_list;
@@ -51,7 +58,8 @@ public abstract class PagedListFragment<M, P> extends BaseFragment<PagedListMvp.
         adapter = adapter();
         recycler.setEmptyView(stateLayout);
         recycler.setAdapter(adapter);
-        fastScroller.attachRecyclerView(recycler);
+        if (fastScroll()) fastScroller.attachRecyclerView(recycler);
+        else fastScroller.setVisibility(View.GONE);
         refresh.setOnRefreshListener(this);
         stateLayout.setOnReloadListener(v -> onRefresh());
         onLoadMore = new OnLoadMore<>(getPresenter(), parameter());
@@ -81,6 +89,7 @@ public abstract class PagedListFragment<M, P> extends BaseFragment<PagedListMvp.
 
     @Override public void hideProgress() {
         if (refresh != null) refresh.setRefreshing(false);
+        if (stateLayout != null) stateLayout.hideProgress();
     }
 
     @Override public void showErrorMessage(@NonNull String msgRes) {

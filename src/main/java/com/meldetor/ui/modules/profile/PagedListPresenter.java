@@ -10,12 +10,13 @@ import com.meldetor.ui.base.mvp.presenter.BasePresenter;
 import io.reactivex.Observable;
 
 /**
- * Loads the pages of a list through its loader and hands each to the view.
+ * Loads the pages of a list, through its loader or an overridden load, and hands each to the view;
+ * the pages after the last one are not asked for.
  */
-public class PagedListPresenter<M, P> extends BasePresenter<PagedListMvp.View<M>> implements BaseMvp.PaginationListener<P> {
+public class PagedListPresenter<V extends PagedListMvp.View<M>, M, P> extends BasePresenter<V> implements BaseMvp.PaginationListener<P> {
 
     public interface Loader<M, P> {
-        @NonNull Observable<Pageable<M>> load(int page, @NonNull P parameter);
+        @NonNull Observable<Pageable<M>> load(int page, @Nullable P parameter);
     }
 
     private final Loader<M, P> loader;
@@ -26,6 +27,15 @@ public class PagedListPresenter<M, P> extends BasePresenter<PagedListMvp.View<M>
 
     public PagedListPresenter(@NonNull Loader<M, P> loader) {
         this.loader = loader;
+    }
+
+    /** For subclasses that override load. */
+    protected PagedListPresenter() {
+        this.loader = null;
+    }
+
+    @NonNull protected Observable<Pageable<M>> load(int page, @Nullable P parameter) {
+        return loader.load(page, parameter);
     }
 
     @Override public int getCurrentPage() {
@@ -50,13 +60,13 @@ public class PagedListPresenter<M, P> extends BasePresenter<PagedListMvp.View<M>
 
     @Override public boolean onCallApi(int page, @Nullable P parameter) {
         if (page == 1) lastPage = Integer.MAX_VALUE;
-        if (parameter == null || page > lastPage) {
+        if (page > lastPage) {
             sendToView(BaseMvp.FAView::hideProgress);
             return false;
         }
         this.parameter = parameter;
         setCurrentPage(page);
-        makeRestCall(loader.load(page, parameter), response -> {
+        makeRestCall(load(page, parameter), response -> {
             lastPage = response.next == 0 ? page : response.last;
             sendToView(v -> v.onNotifyAdapter(response.items, page));
         });

@@ -22,6 +22,7 @@ import com.meldetor.data.dao.model.Release;
 import com.meldetor.data.dao.model.Repo;
 import com.meldetor.helper.InputHelper;
 import com.meldetor.ui.adapter.ReleasesAdapter;
+import com.meldetor.ui.adapter.SimpleListAdapter;
 import com.meldetor.ui.base.BaseActivity;
 import com.meldetor.ui.modules.filter.issues.FilterIssuesActivity;
 import com.meldetor.ui.modules.repos.code.RepoCodePagerFragment;
@@ -164,7 +165,7 @@ public class RepoPagerActivity extends BaseActivity<RepoPagerMvp.View, RepoPager
         if (repo.getLicense() != null) license.setText(InputHelper.isEmpty(repo.getLicense().getSpdxId())
                                                        ? repo.getLicense().getName() : repo.getLicense().getSpdxId());
         wikiLayout.setVisibility(repo.isHasWiki() ? View.VISIBLE : View.GONE);
-        topicsList.setAdapter(new ListDialogView.TextAdapter(repo.getTopics() != null ? repo.getTopics() : new ArrayList<>(), null));
+        topicsList.setAdapter(new SimpleListAdapter<>(repo.getTopics() != null ? repo.getTopics() : new ArrayList<>(), null));
         forkRepo.setText(String.valueOf(repo.getForksCount()));
         onRepoStarred(getPresenter().isStarred());
         onRepoWatched(getPresenter().isWatched());

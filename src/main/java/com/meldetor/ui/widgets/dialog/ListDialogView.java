@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.meldetor.R;
+import com.meldetor.ui.adapter.SimpleListAdapter;
 import com.meldetor.ui.widgets.FontTextView;
+import com.meldetor.ui.widgets.recyclerview.BaseViewHolder;
 import com.meldetor.ui.widgets.recyclerview.DynamicRecyclerView;
 import com.meldetor.ui.widgets.recyclerview.scroll.RecyclerViewFastScroller;
 
@@ -24,7 +26,7 @@ import butterknife.Unbinder;
  * A titled list. A list of texts hands the tapped one to the parent fragment or activity that
  * implements OnSimpleItemSelection; a list with rows of its own takes its adapter.
  */
-public class ListDialogView extends DialogFragment {
+public class ListDialogView extends DialogFragment implements BaseViewHolder.OnItemClickListener<String> {
     private static final String TITLE = "title";
     private static final String ITEMS = "items";
 
@@ -63,7 +65,7 @@ public class ListDialogView extends DialogFragment {
         title.setText(getArguments().getString(TITLE));
         List<String> items = getArguments().getStringArrayList(ITEMS);
         if (adapter == null && items.isEmpty() && savedInstanceState != null) dismiss();
-        recycler.setAdapter(adapter != null ? adapter : new TextAdapter(items, this::onSelected));
+        recycler.setAdapter(adapter != null ? adapter : new SimpleListAdapter<>(items, this));
         fastScroller.attachRecyclerView(recycler);
         return view;
     }
@@ -73,7 +75,7 @@ public class ListDialogView extends DialogFragment {
         super.onDestroyView();
     }
 
-    private void onSelected(int position, String item) {
+    @Override public void onItemClick(int position, View v, String item) {
         OnSimpleItemSelection callback = getParentFragment() instanceof OnSimpleItemSelection
                                          ? (OnSimpleItemSelection) getParentFragment()
                                          : getActivity() instanceof OnSimpleItemSelection ? (OnSimpleItemSelection) getActivity() : null;
@@ -81,40 +83,5 @@ public class ListDialogView extends DialogFragment {
         dismiss();
     }
 
-    /**
-     * Rows of plain text; a tap hands the row's position and text to the listener.
-     */
-    public static class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public interface Listener {
-            void onItemClick(int position, String item);
-        }
-
-        private final List<String> items;
-        @Nullable private final Listener listener;
-
-        public TextAdapter(@NonNull List<String> items, @Nullable Listener listener) {
-            this.items = items;
-            this.listener = listener;
-        }
-
-        @NonNull @Override public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            FontTextView text = new FontTextView(parent.getContext());
-            int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
-            text.setPadding(padding, padding, padding, padding);
-            text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RecyclerView.ViewHolder(text) {};
-        }
-
-        @Override public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((FontTextView) holder.itemView).setText(items.get(position));
-            holder.itemView.setOnClickListener(listener == null ? null : v -> {
-                int at = holder.getAdapterPosition();
-                if (at != RecyclerView.NO_POSITION) listener.onItemClick(at, items.get(at));
-            });
-        }
-
-        @Override public int getItemCount() {
-            return items.size();
-        }
-    }
+    @Override public void onItemLongClick(int position, View v, String item) {}
 }

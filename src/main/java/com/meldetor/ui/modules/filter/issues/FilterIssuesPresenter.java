@@ -8,7 +8,8 @@ import com.meldetor.data.dao.model.Issue;
 import com.meldetor.data.service.IssueService;
 import com.meldetor.helper.InputHelper;
 import com.meldetor.provider.rest.RestProvider;
-import com.meldetor.ui.modules.main.PagedListPresenter;
+import com.meldetor.ui.modules.profile.PagedListMvp;
+import com.meldetor.ui.modules.profile.PagedListPresenter;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -19,8 +20,8 @@ import io.reactivex.Observable;
  * Searches a repository's issues with the picked state, author, labels, milestone, assignee, text
  * and sort, and counts the open and closed ones that match.
  */
-class FilterIssuesPresenter extends PagedListPresenter<FilterIssuesPresenter.View, Issue> implements FilterIssuesActivityMvp.Presenter {
-    interface View extends FilterIssuesActivityMvp.View, PagedListPresenter.View<Issue> {}
+class FilterIssuesPresenter extends PagedListPresenter<FilterIssuesPresenter.View, Issue, Object> implements FilterIssuesActivityMvp.Presenter {
+    interface View extends FilterIssuesActivityMvp.View, PagedListMvp.View<Issue> {}
 
     /** sort and order of R.array.issue_sorts. */
     private static final String[][] SORTS = {{"created", "desc"}, {"created", "asc"}, {"comments", "desc"}, {"updated", "desc"}};
@@ -61,7 +62,7 @@ class FilterIssuesPresenter extends PagedListPresenter<FilterIssuesPresenter.Vie
         return super.onCallApi(page, parameter);
     }
 
-    @NonNull @Override protected Observable<Pageable<Issue>> load(int page) {
+    @NonNull @Override protected Observable<Pageable<Issue>> load(int page, Object parameter) {
         return RestProvider.getService(IssueService.class).searchIssues(query(open), SORTS[sort][0], SORTS[sort][1], page);
     }
 }

@@ -8,6 +8,7 @@ import com.meldetor.helper.InputHelper;
 import com.meldetor.provider.rest.RestProvider;
 import com.meldetor.ui.adapter.ReposAdapter;
 import com.meldetor.ui.modules.profile.PagedListFragment;
+import com.meldetor.ui.modules.profile.PagedListMvp;
 import com.meldetor.ui.modules.profile.PagedListPresenter;
 import com.meldetor.ui.widgets.recyclerview.BaseRecyclerAdapter;
 
@@ -17,7 +18,7 @@ import java.util.ArrayList;
  * A profile's repositories, by the type, sort and direction chosen in the filter sheet, or those
  * whose name has the text searched for.
  */
-public class ProfileReposFragment extends PagedListFragment<Repo, String>
+public class ProfileReposFragment extends PagedListFragment<PagedListMvp.View<Repo>, Repo, String>
         implements ProfileReposFilterBottomSheetDialog.ProfileReposFilterChangeListener {
     private String type = ProfileReposFilterBottomSheetDialog.DEFAULT_TYPE;
     private String sort = ProfileReposFilterBottomSheetDialog.DEFAULT_SORT;
@@ -28,7 +29,7 @@ public class ProfileReposFragment extends PagedListFragment<Repo, String>
         return withLogin(new ProfileReposFragment(), login);
     }
 
-    @NonNull @Override public PagedListPresenter<Repo, String> providePresenter() {
+    @NonNull @Override public PagedListPresenter<PagedListMvp.View<Repo>, Repo, String> providePresenter() {
         return new PagedListPresenter<>((page, login) -> query == null
                 ? RestProvider.getService(UserRestService.class).getRepos(login, type, sort, direction, page)
                 : RestProvider.getService(UserRestService.class).searchRepos(query + " in:name user:" + login, page));

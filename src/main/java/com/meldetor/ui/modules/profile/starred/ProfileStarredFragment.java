@@ -7,6 +7,7 @@ import com.meldetor.data.service.UserRestService;
 import com.meldetor.provider.rest.RestProvider;
 import com.meldetor.ui.adapter.ReposAdapter;
 import com.meldetor.ui.modules.profile.PagedListFragment;
+import com.meldetor.ui.modules.profile.PagedListMvp;
 import com.meldetor.ui.modules.profile.PagedListPresenter;
 import com.meldetor.ui.widgets.recyclerview.BaseRecyclerAdapter;
 
@@ -15,13 +16,13 @@ import java.util.ArrayList;
 /**
  * The repositories a user starred.
  */
-public class ProfileStarredFragment extends PagedListFragment<Repo, String> {
+public class ProfileStarredFragment extends PagedListFragment<PagedListMvp.View<Repo>, Repo, String> {
 
     @NonNull public static ProfileStarredFragment newInstance(@NonNull String login) {
         return withLogin(new ProfileStarredFragment(), login);
     }
 
-    @NonNull @Override public PagedListPresenter<Repo, String> providePresenter() {
+    @NonNull @Override public PagedListPresenter<PagedListMvp.View<Repo>, Repo, String> providePresenter() {
         return new PagedListPresenter<>((page, login) -> RestProvider.getService(UserRestService.class).getStarred(login, page));
     }
 

@@ -7,6 +7,7 @@ import com.meldetor.data.service.UserRestService;
 import com.meldetor.provider.rest.RestProvider;
 import com.meldetor.ui.adapter.UsersAdapter;
 import com.meldetor.ui.modules.profile.PagedListFragment;
+import com.meldetor.ui.modules.profile.PagedListMvp;
 import com.meldetor.ui.modules.profile.PagedListPresenter;
 import com.meldetor.ui.widgets.recyclerview.BaseRecyclerAdapter;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 /**
  * A user's followers, or the users they follow.
  */
-public class ProfileUsersFragment extends PagedListFragment<User, String> {
+public class ProfileUsersFragment extends PagedListFragment<PagedListMvp.View<User>, User, String> {
     private static final String EXTRA_FOLLOWING = "following";
 
     @NonNull public static ProfileUsersFragment newInstance(@NonNull String login, boolean following) {
@@ -24,7 +25,7 @@ public class ProfileUsersFragment extends PagedListFragment<User, String> {
         return fragment;
     }
 
-    @NonNull @Override public PagedListPresenter<User, String> providePresenter() {
+    @NonNull @Override public PagedListPresenter<PagedListMvp.View<User>, User, String> providePresenter() {
         boolean following = getArguments().getBoolean(EXTRA_FOLLOWING);
         UserRestService service = RestProvider.getService(UserRestService.class);
         return new PagedListPresenter<>((page, login) -> following ? service.getFollowing(login, page) : service.getFollowers(login, page));

@@ -8,7 +8,8 @@ import com.meldetor.data.dao.Pageable;
 import com.meldetor.data.dao.model.Issue;
 import com.meldetor.data.service.IssueService;
 import com.meldetor.provider.rest.RestProvider;
-import com.meldetor.ui.modules.main.PagedListPresenter;
+import com.meldetor.ui.modules.profile.PagedListMvp;
+import com.meldetor.ui.modules.profile.PagedListPresenter;
 
 import io.reactivex.Observable;
 import io.requery.Persistable;
@@ -18,8 +19,8 @@ import io.requery.sql.EntityDataStore;
  * A repository's open or closed issues (pull requests left out), stored as Issue entities, and
  * their count.
  */
-class RepoIssuesPresenter extends PagedListPresenter<RepoIssuesPresenter.View, Issue> {
-    interface View extends PagedListPresenter.View<Issue> {
+class RepoIssuesPresenter extends PagedListPresenter<RepoIssuesPresenter.View, Issue, Object> {
+    interface View extends PagedListMvp.View<Issue> {
         void onSetCount(int count);
 
         boolean isSortByUpdated();
@@ -43,7 +44,7 @@ class RepoIssuesPresenter extends PagedListPresenter<RepoIssuesPresenter.View, I
         return super.onCallApi(page, parameter);
     }
 
-    @NonNull @Override protected Observable<Pageable<Issue>> load(int page) {
+    @NonNull @Override protected Observable<Pageable<Issue>> load(int page, Object parameter) {
         boolean byUpdate = getView() != null && getView().isSortByUpdated();
         return RestProvider.getService(IssueService.class).getRepoIssues(login, repoId, state, byUpdate ? "updated" : "created", page)
                 .map(response -> {

@@ -6,11 +6,12 @@ import com.meldetor.data.dao.Pageable;
 import com.meldetor.data.dao.ProjectModel;
 import com.meldetor.data.service.IssueService;
 import com.meldetor.provider.rest.RestProvider;
-import com.meldetor.ui.modules.main.PagedListPresenter;
+import com.meldetor.ui.modules.profile.PagedListMvp;
+import com.meldetor.ui.modules.profile.PagedListPresenter;
 
 import io.reactivex.Observable;
 
-class RepoProjectsPresenter extends PagedListPresenter<PagedListPresenter.View<ProjectModel>, ProjectModel> {
+class RepoProjectsPresenter extends PagedListPresenter<PagedListMvp.View<ProjectModel>, ProjectModel, Object> {
     private final String login;
     private final String repoId;
 
@@ -19,7 +20,7 @@ class RepoProjectsPresenter extends PagedListPresenter<PagedListPresenter.View<P
         this.repoId = repoId;
     }
 
-    @NonNull @Override protected Observable<Pageable<ProjectModel>> load(int page) {
+    @NonNull @Override protected Observable<Pageable<ProjectModel>> load(int page, Object parameter) {
         return RestProvider.getService(IssueService.class).getProjects(login, repoId, page);
     }
 }

@@ -7,6 +7,7 @@ import com.meldetor.data.service.UserRestService;
 import com.meldetor.provider.rest.RestProvider;
 import com.meldetor.ui.adapter.TeamsAdapter;
 import com.meldetor.ui.modules.profile.PagedListFragment;
+import com.meldetor.ui.modules.profile.PagedListMvp;
 import com.meldetor.ui.modules.profile.PagedListPresenter;
 import com.meldetor.ui.widgets.recyclerview.BaseRecyclerAdapter;
 
@@ -15,13 +16,13 @@ import java.util.ArrayList;
 /**
  * An organisation's teams; a tap opens the team.
  */
-public class OrgTeamFragment extends PagedListFragment<TeamsModel, String> {
+public class OrgTeamFragment extends PagedListFragment<PagedListMvp.View<TeamsModel>, TeamsModel, String> {
 
     @NonNull public static OrgTeamFragment newInstance(@NonNull String org) {
         return withLogin(new OrgTeamFragment(), org);
     }
 
-    @NonNull @Override public PagedListPresenter<TeamsModel, String> providePresenter() {
+    @NonNull @Override public PagedListPresenter<PagedListMvp.View<TeamsModel>, TeamsModel, String> providePresenter() {
         return new PagedListPresenter<>((page, org) -> RestProvider.getService(UserRestService.class).getOrgTeams(org, page));
     }
 

@@ -7,6 +7,7 @@ import com.meldetor.data.service.RepoService;
 import com.meldetor.provider.rest.RestProvider;
 import com.meldetor.ui.adapter.UsersAdapter;
 import com.meldetor.ui.modules.profile.PagedListFragment;
+import com.meldetor.ui.modules.profile.PagedListMvp;
 import com.meldetor.ui.modules.profile.PagedListPresenter;
 import com.meldetor.ui.widgets.recyclerview.BaseRecyclerAdapter;
 
@@ -15,13 +16,13 @@ import java.util.ArrayList;
 /**
  * The people who contributed to a repository.
  */
-public class RepoContributorsFragment extends PagedListFragment<User, String> {
+public class RepoContributorsFragment extends PagedListFragment<PagedListMvp.View<User>, User, String> {
 
     @NonNull public static RepoContributorsFragment newInstance(@NonNull String login, @NonNull String repoId) {
         return withLogin(new RepoContributorsFragment(), login + "/" + repoId);
     }
 
-    @NonNull @Override public PagedListPresenter<User, String> providePresenter() {
+    @NonNull @Override public PagedListPresenter<PagedListMvp.View<User>, User, String> providePresenter() {
         return new PagedListPresenter<>((page, name) -> RestProvider.getService(RepoService.class)
                 .getContributors(name.split("/")[0], name.split("/")[1], page));
     }

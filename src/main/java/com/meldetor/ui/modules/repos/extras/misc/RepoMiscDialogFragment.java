@@ -31,7 +31,7 @@ import io.reactivex.Observable;
  * A repository's watchers, stargazers or forks, a page at a time.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class RepoMiscDialogFragment extends BaseDialogFragment<PagedListMvp.View<Object>, PagedListPresenter<Object, String>>
+public class RepoMiscDialogFragment extends BaseDialogFragment<PagedListMvp.View<Object>, PagedListPresenter<PagedListMvp.View<Object>, Object, String>>
         implements PagedListMvp.View<Object> {
     public static final int WATCHERS = 0;
     public static final int STARS = 1;
@@ -60,7 +60,7 @@ public class RepoMiscDialogFragment extends BaseDialogFragment<PagedListMvp.View
         return R.layout.repo_misc_dialog;
     }
 
-    @NonNull @Override public PagedListPresenter<Object, String> providePresenter() {
+    @NonNull @Override public PagedListPresenter<PagedListMvp.View<Object>, Object, String> providePresenter() {
         int type = getArguments().getInt(TYPE);
         RepoService service = RestProvider.getService(RepoService.class);
         return new PagedListPresenter<>((page, name) -> {

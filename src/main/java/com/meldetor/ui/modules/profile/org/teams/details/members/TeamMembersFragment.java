@@ -8,6 +8,7 @@ import com.meldetor.data.service.UserRestService;
 import com.meldetor.provider.rest.RestProvider;
 import com.meldetor.ui.adapter.UsersAdapter;
 import com.meldetor.ui.modules.profile.PagedListFragment;
+import com.meldetor.ui.modules.profile.PagedListMvp;
 import com.meldetor.ui.modules.profile.PagedListPresenter;
 import com.meldetor.ui.widgets.recyclerview.BaseRecyclerAdapter;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 /**
  * The members of a team.
  */
-public class TeamMembersFragment extends PagedListFragment<User, Long> {
+public class TeamMembersFragment extends PagedListFragment<PagedListMvp.View<User>, User, Long> {
 
     @NonNull public static TeamMembersFragment newInstance(long id) {
         Bundle bundle = new Bundle();
@@ -26,7 +27,7 @@ public class TeamMembersFragment extends PagedListFragment<User, Long> {
         return fragment;
     }
 
-    @NonNull @Override public PagedListPresenter<User, Long> providePresenter() {
+    @NonNull @Override public PagedListPresenter<PagedListMvp.View<User>, User, Long> providePresenter() {
         return new PagedListPresenter<>((page, id) -> RestProvider.getService(UserRestService.class).getTeamMembers(id, page));
     }
 

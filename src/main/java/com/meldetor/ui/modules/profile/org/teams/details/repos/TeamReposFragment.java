@@ -7,13 +7,14 @@ import android.view.View;
 import com.meldetor.data.dao.model.Repo;
 import com.meldetor.ui.adapter.ReposAdapter;
 import com.meldetor.ui.modules.profile.PagedListFragment;
+import com.meldetor.ui.modules.profile.PagedListMvp;
 import com.meldetor.ui.modules.profile.PagedListPresenter;
 import com.meldetor.ui.widgets.recyclerview.BaseRecyclerAdapter;
 
 /**
  * The repositories of a team; those stored by an earlier load when offline.
  */
-public class TeamReposFragment extends PagedListFragment<Repo, Long> implements TeamReposMvp.View {
+public class TeamReposFragment extends PagedListFragment<PagedListMvp.View<Repo>, Repo, Long> implements TeamReposMvp.View {
 
     @NonNull public static TeamReposFragment newInstance(long id) {
         Bundle bundle = new Bundle();
@@ -23,7 +24,7 @@ public class TeamReposFragment extends PagedListFragment<Repo, Long> implements 
         return fragment;
     }
 
-    @NonNull @Override public PagedListPresenter<Repo, Long> providePresenter() {
+    @NonNull @Override public PagedListPresenter<PagedListMvp.View<Repo>, Repo, Long> providePresenter() {
         return new TeamReposPresenter();
     }
 

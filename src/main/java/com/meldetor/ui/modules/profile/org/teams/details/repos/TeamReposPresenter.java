@@ -6,6 +6,7 @@ import android.view.View;
 import com.meldetor.data.dao.model.Repo;
 import com.meldetor.data.service.UserRestService;
 import com.meldetor.provider.rest.RestProvider;
+import com.meldetor.ui.modules.profile.PagedListMvp;
 import com.meldetor.ui.modules.profile.PagedListPresenter;
 import com.meldetor.ui.modules.repos.RepoPagerActivity;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * Loads a team's repositories and stores them under the team's id, which onWorkOffline shows
  * when the server can't be reached.
  */
-public class TeamReposPresenter extends PagedListPresenter<Repo, Long> implements TeamReposMvp.Presenter {
+public class TeamReposPresenter extends PagedListPresenter<PagedListMvp.View<Repo>, Repo, Long> implements TeamReposMvp.Presenter {
     private final ArrayList<Repo> repos = new ArrayList<>();
 
     TeamReposPresenter() {
