@@ -16,6 +16,7 @@ import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.support.design.widget.TabLayout;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -164,8 +166,23 @@ public class Driver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A web view's page ends loading, as the system's would, once for each new page. */
+    /**
+     * A web view's page ends loading, as the system's would, once for each new page, and a pager's
+     * scroll to its current page ends at once.
+     */
     private void finishPageLoads(View view) {
+        if (view instanceof ViewPager) {
+            ViewPager pager = (ViewPager) view;
+            if (pager.getScrollX() != pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin())) {
+                try {
+                    Method snap = ViewPager.class.getDeclaredMethod("setCurrentItemInternal", int.class, boolean.class, boolean.class);
+                    snap.setAccessible(true);
+                    snap.invoke(pager, pager.getCurrentItem(), false, true);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
         if (view instanceof WebView) {
             ShadowWebView web = shadowOf((WebView) view);
             Object page = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data : web.getLastLoadedUrl();
@@ -242,6 +259,8 @@ public class Driver {
         View view = view(id);
         if (view instanceof Spinner) {
             ((Spinner) view).setSelection(n);
+        } else if (view instanceof TabLayout) {
+            ((TabLayout) view).getTabAt(n).select();
         } else if (view instanceof ViewPager) {
             ((ViewPager) view).setCurrentItem(n, false);
         } else if (view instanceof RadioGroup) {
@@ -427,6 +446,13 @@ public class Driver {
         if (view instanceof CompoundButton) state.append(((CompoundButton) view).isChecked() ? "checked " : "unchecked ");
         if (view instanceof AdapterView && ((AdapterView<?>) view).getSelectedItem() != null) {
             state.append("selected=\"").append(((AdapterView<?>) view).getSelectedItem()).append("\" ");
+        }
+        if (view instanceof TabLayout) {
+            TabLayout tabs = (TabLayout) view;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                state.append(i == tabs.getSelectedTabPosition() ? "[" : "").append(tabs.getTabAt(i).getText())
+                        .append(i == tabs.getSelectedTabPosition() ? "]" : "").append(" | ");
+            }
         }
         if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null) {
             ViewPager pager = (ViewPager) view;
