@@ -458,6 +458,11 @@ public class Driver {
             ViewPager pager = (ViewPager) view;
             state.append("page ").append(pager.getCurrentItem()).append(" of ").append(pager.getAdapter().getCount()).append(' ');
         }
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
+            String text = shadowOf((WebView) view).getLastLoadDataWithBaseURL().data.replaceAll("(?s)<style.*?</style>|<[^>]*>", " ")
+                    .replaceAll("\\s+", " ").trim();
+            state.append('"').append(text.length() > 300 ? text.substring(0, 300) + "…" : text).append("\" ");
+        }
         if (view instanceof ProgressBar) state.append("loading ");
         if (!view.isEnabled()) state.append("disabled ");
         if (view.getContentDescription() != null && !(view instanceof TextView)) {
