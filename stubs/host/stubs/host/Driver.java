@@ -20,6 +20,7 @@ import android.support.design.widget.TabLayout;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -226,9 +227,15 @@ public class Driver {
         return !(parent instanceof ViewPager) || child.getLeft() == parent.getScrollX();
     }
 
+    /** A tap: a view that watches touches gets them, else it is clicked. */
     public void click(String id) {
         View view = view(id);
-        if (!view.performClick() && view instanceof TextInputLayout) ((TextInputLayout) view).getEditText().performClick();
+        if (shadowOf(view).getOnTouchListener() != null) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        } else if (!view.performClick() && view instanceof TextInputLayout) {
+            ((TextInputLayout) view).getEditText().performClick();
+        }
         settle();
     }
 

@@ -2,7 +2,6 @@ package com.meldetor.issues;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.view.MotionEvent;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -82,7 +81,7 @@ public class IssuesTest extends AppTest {
         assertTrue(driver.top() instanceof CreateIssueActivity);
         assertScreen("title: TextInputLayout [Title] error=\"Required\"");
         driver.type("title", "Login fails");
-        driver.view("description").dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        driver.click("description");
         driver.settle();
         driver.type("editText", "Since **today**");
         driver.click("done");
