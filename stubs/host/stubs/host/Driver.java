@@ -443,6 +443,8 @@ public class Driver {
         if (view instanceof TextInputLayout) {
             TextInputLayout layout = (TextInputLayout) view;
             if (layout.getHint() != null) state.append("[").append(layout.getHint()).append("] ");
+            EditText field = layout.getEditText();
+            if (field != null && field.getId() == View.NO_ID && field.length() > 0) state.append('"').append(field.getText()).append("\" ");
             if (layout.getError() != null) state.append("error=\"").append(layout.getError()).append("\" ");
         }
         if (view instanceof TextView) {
