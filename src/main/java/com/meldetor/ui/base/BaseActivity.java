@@ -140,10 +140,6 @@ public abstract class BaseActivity<V extends BaseMvp.FAView, P extends BasePrese
 
     @Override public void hideProgress() {}
 
-    @Override public void showMessage(@StringRes int titleRes, @StringRes int msgRes) {
-        showMessage(getString(titleRes), getString(msgRes));
-    }
-
     @Override public void showMessage(@NonNull String titleRes, @NonNull String msgRes) {
         hideProgress();
         new AlertDialog.Builder(this).setTitle(titleRes).setMessage(msgRes)

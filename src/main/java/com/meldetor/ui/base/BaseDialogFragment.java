@@ -60,10 +60,6 @@ public abstract class BaseDialogFragment<V extends BaseMvp.FAView, P extends Bas
 
     @Override public void hideProgress() {}
 
-    @Override public void showMessage(@StringRes int titleRes, @StringRes int msgRes) {
-        showMessage(getString(titleRes), getString(msgRes));
-    }
-
     @Override public void showMessage(@NonNull String titleRes, @NonNull String msgRes) {
         showErrorMessage(msgRes);
     }

@@ -76,10 +76,6 @@ public abstract class BaseFragment<V extends BaseMvp.FAView, P extends BasePrese
         if (callback != null) callback.hideProgress();
     }
 
-    @Override public void showMessage(@StringRes int titleRes, @StringRes int msgRes) {
-        if (callback != null) callback.showMessage(titleRes, msgRes);
-    }
-
     @Override public void showMessage(@NonNull String titleRes, @NonNull String msgRes) {
         if (callback != null) callback.showMessage(titleRes, msgRes);
     }

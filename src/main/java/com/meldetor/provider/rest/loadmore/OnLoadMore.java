@@ -46,8 +46,4 @@ public class OnLoadMore<P> extends RecyclerView.OnScrollListener {
     @Nullable public P getParameter() {
         return parameter;
     }
-
-    public void setParameter(@Nullable P parameter) {
-        this.parameter = parameter;
-    }
 }

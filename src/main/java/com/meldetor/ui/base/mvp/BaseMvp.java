@@ -4,7 +4,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
 
-import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 public interface BaseMvp {
@@ -13,8 +12,6 @@ public interface BaseMvp {
         void showProgress(@StringRes int resId);
 
         void hideProgress();
-
-        void showMessage(@StringRes int titleRes, @StringRes int msgRes);
 
         void showMessage(@NonNull String titleRes, @NonNull String msgRes);
 
@@ -29,8 +26,6 @@ public interface BaseMvp {
 
     interface FAPresenter {
         void manageDisposable(@Nullable Disposable... disposables);
-
-        <T> void manageObservable(@Nullable Observable<T> observable);
 
         void onError(@NonNull Throwable throwable);
 

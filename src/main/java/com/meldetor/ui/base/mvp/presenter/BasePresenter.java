@@ -47,14 +47,6 @@ public class BasePresenter<V extends BaseMvp.FAView> implements BaseMvp.FAPresen
         if (disposables != null) subscriptions.addAll(disposables);
     }
 
-    @Override public <T> void manageObservable(@Nullable Observable<T> observable) {
-        if (observable != null) {
-            manageDisposable(observable.subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(t -> {/**/}, Throwable::printStackTrace));
-        }
-    }
-
     @Override public void onError(@NonNull Throwable throwable) {
         apiCalled = false;
         sendToView(v -> {
