@@ -85,7 +85,7 @@ public class UserPagerActivity extends BaseActivity<BaseMvp.FAView, BasePresente
      * Shows the tab at position (REPOS, FOLLOWERS or FOLLOWING).
      */
     public void selectTab(int position) {
-        if (pager.getAdapter() != null && position < pager.getAdapter().getCount()) pager.setCurrentItem(position, false);
+        if (pager.getAdapter() != null && position < pager.getAdapter().getCount()) pager.setCurrentItem(position);
     }
 
     private void onInitPager(@NonNull User user) {
