@@ -63,5 +63,7 @@ public class LoginTest extends AppTest {
         driver.item("picker", 1);
         assertEquals("de", PrefGetter.getAppLanguage(driver.context()));
         assertEquals("de", driver.top().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        driver.click("enterprise");
+        assertScreen("username: TextInputLayout [Benutzername]", "[Passwort]");
     }
 }

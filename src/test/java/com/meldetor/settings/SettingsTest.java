@@ -54,6 +54,9 @@ public class SettingsTest extends AppTest {
     }
 
     @Test public void settingsOpenEachChoice() {
+        driver.click("language");
+        assertTrue(driver.screen(), driver.screen().contains("picker"));
+        driver.back();
         driver.click("notificationSound");
         assertTrue(driver.screen(), driver.screen().contains("picker"));
         driver.back();
@@ -69,14 +72,6 @@ public class SettingsTest extends AppTest {
         driver.back();
         driver.click("donate");
         assertTrue(driver.top() instanceof DonationActivity);
-    }
-
-    @Test public void languageChoiceIsSavedAndApplied() {
-        driver.click("language");
-        driver.item("picker", 2);
-        assertEquals("fr", PrefGetter.getAppLanguage(driver.context()));
-        assertTrue(driver.top() instanceof SettingsActivity);
-        assertEquals("fr", driver.top().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test public void premiumThemeStaysLockedUntilPaid() {
