@@ -107,6 +107,11 @@ public class MainTest extends AppTest {
         driver.shortcut("profile");
         assertTrue(driver.top() instanceof UserPagerActivity);
         assertEquals("octo", Login.getUser().getLogin());
+        // one main screen beneath, and Back from it leaves the app
+        driver.back();
+        assertTrue(driver.top() instanceof MainActivity);
+        driver.back();
+        assertNull(driver.top());
     }
 
     @Test public void pinnedListEmptyThenFilledAndOpensTheRepository() {
