@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import com.meldetor.AppTest;
 import com.meldetor.data.dao.model.Repo;
 import com.meldetor.ui.modules.profile.org.teams.details.TeamPagerActivity;
+import com.meldetor.ui.modules.repos.RepoPagerActivity;
 import com.meldetor.ui.modules.user.UserPagerActivity;
 
 import org.junit.Before;
@@ -107,6 +108,10 @@ public class ProfileTest extends AppTest {
         driver.item("recycler", 0);
         tab(1);
         assertScreen("recycler: list, 2 rows");
+        // opening a repository stores the server's copy, which keeps the team link
+        driver.item("recycler", 0);
+        assertTrue(driver.top() instanceof RepoPagerActivity);
+        driver.back();
         driver.back();
         server.stop();
         server = null;

@@ -58,13 +58,16 @@ public abstract class AbstractRepo {
     String reposOwner;
 
     /**
-     * Stores repo in place of any stored copy: an update would write only the fields set through
-     * its setters, not those filled by Gson.
+     * Stores repo in place of any stored copy, keeping the copy's reposOwner: an update would write
+     * only the fields set through its setters, not those filled by Gson.
      */
     public static void save(Repo repo) {
         EntityDataStore<Persistable> dataStore = App.getInstance().getDataStore();
         Repo stored = dataStore.findByKey(Repo.class, repo.getId());
-        if (stored != null && stored != repo) dataStore.delete(stored);
+        if (stored != null && stored != repo) {
+            if (repo.getReposOwner() == null) repo.setReposOwner(stored.getReposOwner());
+            dataStore.delete(stored);
+        }
         dataStore.upsert(repo);
     }
 
