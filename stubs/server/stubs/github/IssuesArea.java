@@ -10,6 +10,8 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -233,6 +235,14 @@ public final class IssuesArea implements Area {
 
     private JsonObject milestone(Request req) {
         JsonObject body = req.json();
+        String due = text(body, "due_on");
+        if (due != null) {
+            try {
+                OffsetDateTime.parse(due);
+            } catch (DateTimeParseException e) {
+                throw Response.invalid("Milestone", "due_on", "invalid");
+            }
+        }
         JsonObject m = shortForm(req, null, null, "creator");
         m.addProperty("title", title(body, "Milestone"));
         m.addProperty("number", next("milestones", req));

@@ -96,6 +96,9 @@ public class IssuesTest extends AppTest {
         driver.click("addMilestoneButton");
         assertScreen("newMilestoneTitle: TextInputLayout [Title] error=\"Required\"");
         driver.type("newMilestoneTitle", "v2.0");
+        driver.type("newMilestoneDueOn", "soon");
+        driver.click("addMilestoneButton");
+        assertScreen("newMilestoneDueOn: TextInputLayout", "toast: Validation Failed");
         driver.type("newMilestoneDueOn", "2030-01-31");
         driver.click("addMilestoneButton");
         assertScreen("milestoneTitle: FontTextView \"v2.0\"");
@@ -108,6 +111,7 @@ public class IssuesTest extends AppTest {
         JsonObject issue = issueOnServer(4);
         assertEquals("v2.0", issue.getAsJsonObject("milestone").get("title").getAsString());
         assertEquals("2030-01-31T00:00:00Z", issue.getAsJsonObject("milestone").get("due_on").getAsString());
+        assertEquals(2, issue.getAsJsonObject("milestone").get("number").getAsInt());
         assertEquals("twofa", issue.getAsJsonObject("assignee").get("login").getAsString());
     }
 
