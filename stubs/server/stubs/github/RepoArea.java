@@ -26,8 +26,8 @@ import java.util.zip.ZipOutputStream;
  * stargazers, forks, star and watch toggles, code search. Seeded from /repos.json: "repos" (added
  * when none of that full name is stored yet), "repo_files" (full name -> branch -> path -> text),
  * "repo_tags" (full name -> tag -> branch), "repo_releases", "repo_contributors", "repo_parents"
- * (fork -> parent). Kept in the store: "starred" {login, repo} (shared with the profile area),
- * "subscriptions" {login, repo}.
+ * (fork -> parent). Kept in the store: "starred" {login, repo} (shared with the profile area; each
+ * star is also a trending "star_event"), "subscriptions" {login, repo}.
  */
 public final class RepoArea implements Area {
     private static final String REPO = "/repos/{owner}/{repo}";
@@ -323,9 +323,11 @@ public final class RepoArea implements Area {
             mark.addProperty("repo", full(repo));
             mark.addProperty(key.equals("starred") ? "starred_at" : "created_at", Store.now());
             s.list(key).add(mark);
+            if (key.equals("starred")) s.list("star_events").add(mark);
             repo.addProperty(count, n + 1);
         } else if (on != null && !on && mark != null) {
             s.list(key).remove(mark);
+            if (key.equals("starred")) s.list("star_events").remove(mark);
             repo.addProperty(count, Math.max(0, n - 1));
         }
         if (key.equals("starred")) repo.add("watchers_count", repo.get(count));
