@@ -155,13 +155,7 @@ public final class IssuesArea implements Area {
             found.removeIf(p.negate());
         }
         List<JsonObject> items = sorted(found, req.query("sort", "created"), req.query("order", "desc"));
-        return Response.paged(items, req, page -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("total_count", items.size());
-            o.addProperty("incomplete_results", false);
-            o.add("items", page);
-            return o;
-        });
+        return Response.searched(items, req);
     }
 
     // ---- changes

@@ -132,13 +132,7 @@ public final class ProfileArea implements Area {
             String prefix = owner.toLowerCase();
             List<JsonObject> found = s.list("repos").stream().filter(x -> x.get("full_name").getAsString().toLowerCase().startsWith(prefix)
                     && x.get("name").getAsString().toLowerCase().contains(query)).collect(Collectors.toList());
-            return Response.paged(found, req, page -> {
-                JsonObject o = new JsonObject();
-                o.addProperty("total_count", found.size());
-                o.addProperty("incomplete_results", false);
-                o.add("items", page);
-                return o;
-            });
+            return Response.searched(found, req);
         });
     }
 

@@ -389,13 +389,7 @@ public final class RepoArea implements Area {
                 found.add(o);
             });
         }
-        return Response.paged(found, req, page -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("total_count", found.size());
-            o.addProperty("incomplete_results", false);
-            o.add("items", page);
-            return o;
-        });
+        return Response.searched(found, req);
     }
 
     private JsonObject simple(String login) {

@@ -88,8 +88,18 @@ public final class Response {
         return paged(items, req, page -> page);
     }
 
-    /** As paged(items, req), the page's array wrapped by wrap (e.g. search's {"total_count", "items"}). */
-    public static Response paged(List<? extends JsonElement> items, Request req, Function<JsonArray, JsonElement> wrap) {
+    /** As paged(items, req), the page's array wrapped as search answers it: {"total_count", "incomplete_results", "items"}. */
+    public static Response searched(List<? extends JsonElement> items, Request req) {
+        return paged(items, req, page -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("total_count", items.size());
+            o.addProperty("incomplete_results", false);
+            o.add("items", page);
+            return o;
+        });
+    }
+
+    private static Response paged(List<? extends JsonElement> items, Request req, Function<JsonArray, JsonElement> wrap) {
         int per = Math.max(1, Math.min(100, req.queryInt("per_page", 30)));
         int last = Math.max(1, (items.size() + per - 1) / per);
         int page = Math.max(1, req.queryInt("page", 1));
