@@ -67,9 +67,8 @@ public final class MainArea implements Area {
 
     /** A repository of the store (key "repos"), else a short one built from its full name. */
     private static JsonObject repo(Store s, String fullName) {
-        for (JsonObject repo : s.list("repos")) {
-            if (repo.has("full_name") && repo.get("full_name").getAsString().equalsIgnoreCase(fullName)) return repo;
-        }
+        JsonObject known = s.repo(fullName);
+        if (known != null) return known;
         String[] parts = fullName.split("/");
         JsonObject repo = new JsonObject();
         repo.addProperty("id", Math.abs(fullName.hashCode()));

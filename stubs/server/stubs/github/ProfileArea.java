@@ -25,8 +25,6 @@ import java.util.stream.Collectors;
  * "pinned" {login, repos}, "activity" {login, created_at}, "teams" (plus "org", "members", "repos").
  */
 public final class ProfileArea implements Area {
-    private static final String[] SIMPLE_USER = {"login", "id", "avatar_url", "url", "html_url", "type", "site_admin"};
-
     @Override
     public void register(Router r, Store s) {
         JsonObject seed;
@@ -38,8 +36,8 @@ public final class ProfileArea implements Area {
         for (JsonElement e : seed.getAsJsonArray("repos")) {
             JsonObject repo = e.getAsJsonObject();
             String full = repo.get("full_name").getAsString();
-            if (repo(s, full) != null) continue;
-            repo.add("owner", simple(user(s, repo.get("owner").getAsString())));
+            if (s.repo(full) != null) continue;
+            repo.add("owner", Store.simple(user(s, repo.get("owner").getAsString())));
             repo.addProperty("url", s.api() + "/repos/" + full);
             repo.addProperty("html_url", s.url + "/" + full);
             repo.add("watchers_count", repo.get("stargazers_count"));
@@ -49,7 +47,7 @@ public final class ProfileArea implements Area {
             seed.getAsJsonArray(key).forEach(e -> s.list(key).add(e.getAsJsonObject()));
         }
         for (JsonObject gist : s.list("gists")) {
-            gist.add("owner", simple(user(s, gist.get("owner").getAsString())));
+            gist.add("owner", Store.simple(user(s, gist.get("owner").getAsString())));
             gist.addProperty("url", s.api() + "/gists/" + gist.get("id").getAsString());
             gist.addProperty("html_url", s.url + "/gist/" + gist.get("id").getAsString());
         }
@@ -57,7 +55,7 @@ public final class ProfileArea implements Area {
         r.add("GET", "/users/{login}", req -> Response.ok(profile(s, user(s, req.param("login")))));
         r.add("GET", "/users/{login}/repos", req -> Response.paged(repos(s, req, login(s, req)), req));
         r.add("GET", "/users/{login}/starred", req -> Response.paged(s.list("starred").stream().filter(x -> is(x, "login", login(s, req)))
-                .map(x -> repo(s, x.get("repo").getAsString())).collect(Collectors.toList()), req));
+                .map(x -> s.repo(x.get("repo").getAsString())).collect(Collectors.toList()), req));
         r.add("GET", "/users/{login}/followers", req -> Response.paged(follows(s, login(s, req), "login", "follower"), req));
         r.add("GET", "/users/{login}/following", req -> Response.paged(follows(s, login(s, req), "follower", "login"), req));
         r.add("GET", "/user/following/{login}", req -> {
@@ -80,7 +78,7 @@ public final class ProfileArea implements Area {
             return Response.noContent();
         });
         r.add("GET", "/users/{login}/orgs", req -> Response.paged(s.list("teams").stream().filter(t -> has(t, "members", login(s, req)))
-                .map(t -> simple(user(s, t.get("org").getAsString()))).distinct().collect(Collectors.toList()), req));
+                .map(t -> Store.simple(user(s, t.get("org").getAsString()))).distinct().collect(Collectors.toList()), req));
         r.add("GET", "/gists/starred", req -> Response.paged(s.list("gists").stream().filter(g -> s.list("starred_gists").stream()
                 .anyMatch(x -> is(x, "login", req.login()) && is(x, "gist", g.get("id").getAsString()))).collect(Collectors.toList()), req));
         // GitHub has no REST route for contributions or pinned repositories; the app asks the stand-in here.
@@ -100,7 +98,7 @@ public final class ProfileArea implements Area {
         r.add("GET", "/users/{login}/pinned", req -> {
             JsonArray out = new JsonArray();
             s.list("pinned").stream().filter(p -> is(p, "login", login(s, req))).forEach(p -> p.getAsJsonArray("repos").forEach(name -> {
-                JsonObject pin = repo(s, name.getAsString()).deepCopy();
+                JsonObject pin = s.repo(name.getAsString()).deepCopy();
                 pin.addProperty("open_pull_requests_count", s.list("pulls").stream()
                         .filter(pr -> is(pr, "state", "open") && is(pr, "repo", name.getAsString())).count());
                 out.add(pin);
@@ -119,8 +117,8 @@ public final class ProfileArea implements Area {
                 return o;
             }).collect(Collectors.toList()), req);
         });
-        r.add("GET", "/teams/{id}/members", req -> Response.paged(team(s, req, "members", login -> simple(user(s, login))), req));
-        r.add("GET", "/teams/{id}/repos", req -> Response.paged(team(s, req, "repos", name -> repo(s, name)), req));
+        r.add("GET", "/teams/{id}/members", req -> Response.paged(team(s, req, "members", login -> Store.simple(user(s, login))), req));
+        r.add("GET", "/teams/{id}/repos", req -> Response.paged(team(s, req, "repos", name -> s.repo(name)), req));
         r.add("GET", "/search/repositories", req -> {
             String text = "";
             String owner = "";
@@ -172,7 +170,7 @@ public final class ProfileArea implements Area {
     }
 
     private static List<JsonObject> follows(Store s, String login, String key, String other) {
-        return s.list("follows").stream().filter(f -> is(f, key, login)).map(f -> simple(user(s, f.get(other).getAsString()))).collect(Collectors.toList());
+        return s.list("follows").stream().filter(f -> is(f, key, login)).map(f -> Store.simple(user(s, f.get(other).getAsString()))).collect(Collectors.toList());
     }
 
     private static JsonObject follow(Store s, String follower, String login) {
@@ -188,18 +186,8 @@ public final class ProfileArea implements Area {
         return out;
     }
 
-    private static JsonObject repo(Store s, String fullName) {
-        return s.list("repos").stream().filter(x -> is(x, "full_name", fullName)).findFirst().orElse(null);
-    }
-
     private static String owner(JsonObject repo) {
         return repo.get("full_name").getAsString().split("/")[0];
-    }
-
-    private static JsonObject simple(JsonObject u) {
-        JsonObject o = new JsonObject();
-        for (String key : SIMPLE_USER) o.add(key, u.get(key));
-        return o;
     }
 
     private static boolean is(JsonObject o, String key, String value) {

@@ -48,11 +48,11 @@ public final class RepoArea implements Area {
             throw new IllegalStateException(e);
         }
         seed.getAsJsonArray("repos").forEach(e -> {
-            if (find(e.getAsJsonObject().get("full_name").getAsString()) == null) s.list("repos").add(fill(e.getAsJsonObject()));
+            if (s.repo(e.getAsJsonObject().get("full_name").getAsString()) == null) s.list("repos").add(fill(e.getAsJsonObject()));
         });
         seed.getAsJsonObject("repo_parents").entrySet().forEach(p -> {
-            JsonObject fork = find(p.getKey());
-            if (fork != null) fork.add("parent", find(p.getValue().getAsString()).deepCopy());
+            JsonObject fork = s.repo(p.getKey());
+            if (fork != null) fork.add("parent", s.repo(p.getValue().getAsString()).deepCopy());
         });
         seed.getAsJsonObject("repo_files").entrySet().forEach(repo -> {
             Map<String, TreeMap<String, String>> branches = new HashMap<>();
@@ -124,12 +124,8 @@ public final class RepoArea implements Area {
         return repo;
     }
 
-    private JsonObject find(String fullName) {
-        return s.list("repos").stream().filter(x -> full(x).equalsIgnoreCase(fullName)).findFirst().orElse(null);
-    }
-
     private JsonObject repo(Request req) {
-        JsonObject repo = find(req.param("owner") + "/" + req.param("repo"));
+        JsonObject repo = s.repo(req.param("owner") + "/" + req.param("repo"));
         if (repo == null) throw Response.fail(404, "Not Found");
         return repo;
     }
@@ -345,7 +341,7 @@ public final class RepoArea implements Area {
     private Response fork(Request req) {
         JsonObject parent = repo(req);
         String name = req.login() + "/" + parent.get("name").getAsString();
-        JsonObject fork = find(name);
+        JsonObject fork = s.repo(name);
         if (fork == null) {
             fork = parent.deepCopy();
             fork.remove("parent");
@@ -395,9 +391,7 @@ public final class RepoArea implements Area {
     private JsonObject simple(String login) {
         JsonObject u = s.user(login);
         if (u == null) throw Response.fail(404, "Not Found");
-        JsonObject o = new JsonObject();
-        for (String key : new String[]{"login", "id", "avatar_url", "url", "html_url", "type", "site_admin"}) o.add(key, u.get(key));
-        return o;
+        return Store.simple(u);
     }
 
     private static String sha(String text) {

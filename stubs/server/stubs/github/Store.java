@@ -60,6 +60,18 @@ public final class Store {
     /** The user or organisation with that login (any case), or null. */
     public JsonObject user(String login) { return login == null ? null : users.get(login.toLowerCase()); }
 
+    /** The repository with that full name (any case), or null. */
+    public JsonObject repo(String fullName) {
+        return list("repos").stream().filter(r -> r.get("full_name").getAsString().equalsIgnoreCase(fullName)).findFirst().orElse(null);
+    }
+
+    /** A user's short form, as GitHub nests it (owner, author, member). */
+    public static JsonObject simple(JsonObject u) {
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"login", "id", "avatar_url", "url", "html_url", "type", "site_admin"}) o.add(key, u.get(key));
+        return o;
+    }
+
     /** A mutable list kept under key, first filled from the seed's top-level array of that key (if any). */
     public List<JsonObject> list(String key) {
         return keep(key, () -> {
