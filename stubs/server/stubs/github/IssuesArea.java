@@ -5,11 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -40,13 +37,7 @@ public final class IssuesArea implements Area {
     @Override
     public void register(Router r, Store s) {
         this.s = s;
-        try (InputStream in = IssuesArea.class.getResourceAsStream("/issues.json")) {
-            new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().entrySet().stream()
-                    .filter(e -> e.getValue().isJsonArray())
-                    .forEach(e -> e.getValue().getAsJsonArray().forEach(o -> s.list(e.getKey()).add(o.getAsJsonObject())));
-        } catch (Exception e) {
-            throw new IllegalStateException("issues.json", e);
-        }
+        s.addLists("issues.json");
         String repo = "/repos/{owner}/{repo}";
         r.add("GET", repo + "/issues", req -> Response.paged(sorted(of("issues", req, i -> "all".equals(req.query("state", "open"))
                 || req.query("state", "open").equals(text(i, "state"))), req.query("sort", "created"), req.query("direction", "desc")), req));

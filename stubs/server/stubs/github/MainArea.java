@@ -3,10 +3,7 @@ package stubs.github;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,12 +16,7 @@ public final class MainArea implements Area {
 
     @Override
     public void register(Router r, Store s) {
-        JsonObject seed;
-        try (InputStream in = MainArea.class.getResourceAsStream("/main.json")) {
-            seed = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("$SERVER", s.url)).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException("main.json", e);
-        }
+        JsonObject seed = s.read("main.json");
         for (JsonElement e : seed.getAsJsonArray("events")) s.list("events").add(event(s, e.getAsJsonObject()));
         for (JsonElement e : seed.getAsJsonArray("notifications")) s.list("notifications").add(thread(s, e.getAsJsonObject()));
 

@@ -4,10 +4,7 @@ package stubs.github;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -27,12 +24,7 @@ import java.util.stream.Collectors;
 public final class ProfileArea implements Area {
     @Override
     public void register(Router r, Store s) {
-        JsonObject seed;
-        try (InputStream in = ProfileArea.class.getResourceAsStream("/profile.json")) {
-            seed = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("$SERVER", s.url)).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException("profile.json", e);
-        }
+        JsonObject seed = s.read("profile.json");
         for (JsonElement e : seed.getAsJsonArray("repos")) {
             JsonObject repo = e.getAsJsonObject();
             String full = repo.get("full_name").getAsString();

@@ -4,10 +4,7 @@ package stubs.github;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -28,13 +25,7 @@ public final class PullsArea implements Area {
     @Override
     public void register(Router r, Store s) {
         this.s = s;
-        try (InputStream in = PullsArea.class.getResourceAsStream("/pulls.json")) {
-            new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().entrySet().stream()
-                    .filter(e -> e.getValue().isJsonArray())
-                    .forEach(e -> e.getValue().getAsJsonArray().forEach(o -> s.list(e.getKey()).add(o.getAsJsonObject())));
-        } catch (Exception e) {
-            throw new IllegalStateException("pulls.json", e);
-        }
+        s.addLists("pulls.json");
         String pulls = "/repos/{owner}/{repo}/pulls";
         r.add("GET", pulls, req -> Response.paged(map(s.list("pulls").stream()
                 .filter(p -> inRepo(p, req) && (str(p, "state").equals(req.query("state", "open")) || "all".equals(req.query("state", ""))))

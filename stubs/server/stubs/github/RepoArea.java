@@ -3,11 +3,9 @@ package stubs.github;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -42,11 +40,7 @@ public final class RepoArea implements Area {
     @Override
     public void register(Router r, Store s) {
         this.s = s;
-        try (InputStream in = RepoArea.class.getResourceAsStream("/repos.json")) {
-            seed = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("$SERVER", s.url)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        seed = s.read("repos.json");
         seed.getAsJsonArray("repos").forEach(e -> {
             if (s.repo(e.getAsJsonObject().get("full_name").getAsString()) == null) s.list("repos").add(fill(e.getAsJsonObject()));
         });

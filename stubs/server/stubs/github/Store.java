@@ -36,12 +36,9 @@ public final class Store {
     private final Map<String, Object> kept = new HashMap<>();
     private long lastId = 900000;
 
-    Store(String url) throws IOException {
+    Store(String url) {
         this.url = url;
-        try (InputStream in = Store.class.getResourceAsStream("/github.json")) {
-            if (in == null) throw new IOException("github.json not on the class path");
-            seed = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("$SERVER", url)).getAsJsonObject();
-        }
+        seed = read("github.json");
         for (JsonElement u : seed.getAsJsonArray("users")) {
             users.put(u.getAsJsonObject().get("login").getAsString().toLowerCase(), u.getAsJsonObject());
         }
@@ -52,6 +49,22 @@ public final class Store {
             if (a.has("two_factor_code") && !a.get("two_factor_code").isJsonNull()) otpCodes.put(login, a.get("two_factor_code").getAsString());
             if (a.has("tokens")) a.getAsJsonArray("tokens").forEach(t -> tokens.put(t.getAsString(), login));
         }
+    }
+
+    /** A seed file on the class path, e.g. "repos.json", parsed; "$SERVER" in it becomes the server's url. */
+    public JsonObject read(String name) {
+        try (InputStream in = Store.class.getResourceAsStream("/" + name)) {
+            if (in == null) throw new IOException(name + " not on the class path");
+            return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("$SERVER", url)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+
+    /** Adds each top-level array of the seed file name to the list of its key. */
+    public void addLists(String name) {
+        read(name).entrySet().stream().filter(e -> e.getValue().isJsonArray())
+                .forEach(e -> e.getValue().getAsJsonArray().forEach(o -> list(e.getKey()).add(o.getAsJsonObject())));
     }
 
     /** API base, e.g. http://127.0.0.1:PORT/api/v3 (for "url" fields of new objects). */

@@ -1,13 +1,10 @@
 // Stand-in for GitHub's REST API, written for this project.
 package stubs.github;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -22,12 +19,7 @@ import java.util.List;
 public final class TrendingArea implements Area {
     @Override
     public void register(Router r, Store s) {
-        JsonObject data;
-        try (InputStream in = TrendingArea.class.getResourceAsStream("/trending.json")) {
-            data = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("$SERVER", s.url), JsonObject.class);
-        } catch (Exception e) {
-            throw new IllegalStateException("trending.json", e);
-        }
+        JsonObject data = s.read("trending.json");
         Instant now = Instant.now();
         List<JsonObject> events = s.list("star_events");
         for (JsonElement e : data.getAsJsonArray("star_events")) {
