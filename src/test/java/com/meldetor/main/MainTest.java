@@ -124,5 +124,13 @@ public class MainTest extends AppTest {
         assertScreen("recycler: list, 1 rows", "title=\"meldorg/meldetor forked private\"", "stars=\"7\"");
         driver.item("recycler", 0);
         assertTrue(driver.top() instanceof RepoPagerActivity);
+        // the most opened comes first
+        PinnedRepos.pinUpin(RestProvider.gson.fromJson("{\"id\": 50001, \"full_name\": \"octo/hello-world\"}", Repo.class));
+        for (int i = 0; i < 2; i++) {
+            driver.back();
+            driver.item("recycler", 1);
+        }
+        driver.back();
+        assertScreen("[0] title=\"octo/hello-world");
     }
 }

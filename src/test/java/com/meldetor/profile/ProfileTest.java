@@ -119,5 +119,10 @@ public class ProfileTest extends AppTest {
         tab(1);
         assertScreen("recycler: list, 2 rows", "meldorg/meldetor", "meldorg/docs");
         assertEquals(2, Repo.getRepos("30001").size());
+        // a team never loaded shows the failure, not an empty list
+        driver.back();
+        driver.item("recycler", 1);
+        tab(1);
+        assertScreen("recycler: list, 0 rows", "reload: FontButton \"Reload\"");
     }
 }

@@ -96,8 +96,13 @@ public class RepoTest extends AppTest {
         assertScreen("fab: FloatingActionButton", "title=\"Add a dark theme\"");
         driver.click("fab");
         assertScreen("filterLayout: LinearLayout", "sortByUpdated: AppCompatCheckBox \"Sort by updated\" unchecked");
+        driver.click("sortByUpdated");
         driver.click("code");
         assertFalse(driver.screen().contains("fab:"));
+        // the issues list comes back sorted by creation, and the box says so
+        driver.click("issues");
+        driver.click("fab");
+        assertScreen("sortByUpdated: AppCompatCheckBox \"Sort by updated\" unchecked");
 
         open("twofa", "vault");
         assertScreen("forkRepo: FontTextView \"1\"");
@@ -135,6 +140,12 @@ public class RepoTest extends AppTest {
         driver.back();
         open("octo", "hello-world");
         assertScreen("pinText: FontTextView \"Pin\"");
+        // the stored copy shows while the server can't be reached
+        server.stop();
+        server = null;
+        driver.back();
+        open("octo", "hello-world");
+        assertScreen("headerTitle: FontTextView \"hello-world\"", "language: FontTextView \"Java\"");
     }
 
     @Test public void codeTabShowsReadmeFilesFoldersBranchesSearchAndContributors() {
@@ -181,7 +192,7 @@ public class RepoTest extends AppTest {
         driver.click("addFile");
         assertTrue(driver.top() instanceof EditRepoFileActivity);
         driver.type("fileName", "notes.txt");
-        driver.type("editText", "first");
+        driver.type("editText", "[first]");
         driver.menu("commit");
         assertScreen("description: TextInputLayout [Commit message] error=\"Required\"");
         assertTrue(driver.top() instanceof EditRepoFileActivity);
@@ -189,12 +200,12 @@ public class RepoTest extends AppTest {
         driver.type("description", "Add notes");
         driver.menu("commit");
         assertTrue(driver.top() instanceof RepoPagerActivity);
-        assertEquals("first", serverFile("notes.txt"));
+        assertEquals("[first]", serverFile("notes.txt"));
         assertScreen("recycler: list, 6 rows", "\"notes.txt\"");
 
         fileMenu(5);
         driver.item("recycler", 0);
-        assertScreen("editText: MarkdownEditText \"first\"");
+        assertScreen("editText: MarkdownEditText \"[first]\"");
         driver.type("editText", "second");
         driver.type("description", "Edit notes");
         driver.menu("commit");
@@ -209,5 +220,14 @@ public class RepoTest extends AppTest {
         driver.click("delete");
         assertEquals(null, serverFile("notes.txt"));
         assertScreen("recycler: list, 5 rows");
+
+        // the last file of a folder leaves the list with it
+        driver.item("recycler", 0);
+        fileMenu(0);
+        driver.item("recycler", 1);
+        driver.type("description", "Remove guide");
+        driver.click("delete");
+        assertEquals(null, serverFile("docs/guide.md"));
+        assertFalse(driver.screen().contains("guide.md"));
     }
 }

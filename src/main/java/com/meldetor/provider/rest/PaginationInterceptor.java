@@ -15,6 +15,7 @@ import okhttp3.ResponseBody;
 /**
  * Turns a list answer and its Link header into one JSON object, {"items": [...], "next": n,
  * "last": n}, read as a Pageable. Search answers are objects already and only gain the page numbers.
+ * Answers that are not JSON (raw file text) pass unchanged.
  */
 class PaginationInterceptor implements Interceptor {
     private static final Pattern LINK = Pattern.compile("<([^>]*)>;\\s*rel=\"(next|last)\"");
@@ -22,7 +23,8 @@ class PaginationInterceptor implements Interceptor {
     @NonNull @Override public Response intercept(@NonNull Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
         ResponseBody body = response.body();
-        if (!response.isSuccessful() || body == null || !"GET".equals(chain.request().method())) return response;
+        if (!response.isSuccessful() || body == null || !"GET".equals(chain.request().method())
+                || body.contentType() == null || !body.contentType().subtype().contains("json")) return response;
         String json = body.string();
         String trimmed = json.trim();
         StringBuilder pages = new StringBuilder();

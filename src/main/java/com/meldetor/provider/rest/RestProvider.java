@@ -26,7 +26,7 @@ public class RestProvider {
 
     public final static Gson gson = new GsonBuilder()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX")
             .disableHtmlEscaping()
             .create();
 

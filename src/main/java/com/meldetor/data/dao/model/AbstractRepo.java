@@ -68,7 +68,7 @@ public abstract class AbstractRepo {
             if (repo.getReposOwner() == null) repo.setReposOwner(stored.getReposOwner());
             dataStore.delete(stored);
         }
-        dataStore.upsert(repo);
+        if (stored == repo) dataStore.update(repo); else dataStore.insert(repo);
     }
 
     public static List<Repo> getRepos(String reposOwner) {

@@ -33,6 +33,7 @@ public class OnLoadMore<P> extends RecyclerView.OnScrollListener {
             presenter.setPreviousTotal(total);
         }
         if (!loading && manager.findLastVisibleItemPosition() >= total - 2) {
+            presenter.setPreviousTotal(total);
             loading = presenter.onCallApi(presenter.getCurrentPage() + 1, parameter);
         }
     }

@@ -35,7 +35,8 @@ public class CommitsViewHolder extends BaseViewHolder<Commit> {
     @Override public void bind(@NonNull Commit commit) {
         GitCommitModel git = commit.getCommit();
         String login = commit.getAuthor() != null ? commit.getAuthor().getLogin() : git.getAuthor().getName();
-        avatarLayout.setUrl(commit.getAuthor() != null ? commit.getAuthor().getAvatarUrl() : null, login);
+        avatarLayout.setUrl(commit.getAuthor() != null ? commit.getAuthor().getAvatarUrl() : null,
+                commit.getAuthor() != null ? login : null);
         title.setText(git.getMessage().split("\n")[0]);
         details.setText(login + " \u00B7 " + commit.getSha().substring(0, 7) + " \u00B7 "
                 + DateUtils.getRelativeTimeSpanString(git.getAuthor().getDate().getTime()));

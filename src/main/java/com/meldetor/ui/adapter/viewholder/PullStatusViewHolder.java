@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.meldetor.R;
 import com.meldetor.data.dao.PullRequestStatusModel;
+import com.meldetor.helper.InputHelper;
 import com.meldetor.ui.widgets.FontTextView;
 import com.meldetor.ui.widgets.ForegroundImageView;
 import com.meldetor.ui.widgets.recyclerview.BaseViewHolder;
@@ -43,7 +44,7 @@ public class PullStatusViewHolder extends BaseViewHolder<PullRequestStatusModel>
         if (model.getStatuses() != null) {
             for (PullRequestStatusModel.Status one : model.getStatuses()) {
                 if (text.length() > 0) text.append('\n');
-                text.append(one.getContext()).append(": ").append(one.getDescription());
+                text.append(one.getContext()).append(": ").append(InputHelper.toString(one.getDescription()));
             }
         }
         statuses.setText(text);

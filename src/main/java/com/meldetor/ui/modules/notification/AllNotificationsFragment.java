@@ -108,7 +108,7 @@ public class AllNotificationsFragment extends BaseFragment<AllNotificationsPrese
         } else if (thread != null && thread.getSubject() != null) {
             String[] repo = RepoNames.of(thread.getSubject().getUrl());
             String url = thread.getSubject().getUrl();
-            if (repo == null || url == null) return;
+            if (repo == null || url == null || !url.matches(".*/\\d+")) return;
             int number = Integer.parseInt(url.substring(url.lastIndexOf('/') + 1));
             if ("PullRequest".equals(thread.getSubject().getType())) {
                 PullRequestPagerActivity.startActivity(v.getContext(), repo[0], repo[1], number);

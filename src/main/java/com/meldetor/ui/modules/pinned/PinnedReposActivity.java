@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.meldetor.App;
 import com.meldetor.R;
 import com.meldetor.data.dao.model.PinnedRepos;
 import com.meldetor.ui.adapter.PinnedReposAdapter;
@@ -58,6 +59,8 @@ public class PinnedReposActivity extends BaseActivity<BaseMvp.FAView, BasePresen
     }
 
     @Override public void onItemClick(int position, View v, PinnedRepos item) {
+        item.setEntryCount(item.getEntryCount() + 1);
+        App.getInstance().getDataStore().update(item);
         String[] name = item.getRepoFullName().split("/");
         RepoPagerActivity.startActivity(this, name[0], name[1]);
     }

@@ -101,6 +101,7 @@ public class RepoPagerActivity extends BaseActivity<RepoPagerMvp.View, RepoPager
         if (bottomNavigation == null) return;
         setTitle(login() + "/" + repoId());
         if (savedInstanceState != null) tab = savedInstanceState.getInt(TAB, -1);
+        fab.setVisibility(tab == RepoPagerMvp.ISSUES ? View.VISIBLE : View.GONE);
         topicsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         bottomNavigation.setOnMenuItemClickListener(new BottomNavigation.OnMenuItemSelectionListener() {
             @Override public void onMenuItemSelect(int itemId, int position, boolean fromUser) {
@@ -145,7 +146,10 @@ public class RepoPagerActivity extends BaseActivity<RepoPagerMvp.View, RepoPager
         tab = position;
         getSupportFragmentManager().beginTransaction().replace(R.id.repoContainer, fragment, TAB + position).commit();
         fab.setVisibility(position == RepoPagerMvp.ISSUES ? View.VISIBLE : View.GONE);
-        if (position != RepoPagerMvp.ISSUES) filterLayout.setVisibility(View.GONE);
+        if (position != RepoPagerMvp.ISSUES) {
+            filterLayout.setVisibility(View.GONE);
+            sortByUpdated.setChecked(false);
+        }
     }
 
     @Nullable private RepoIssuesPagerMvp.View issues() {

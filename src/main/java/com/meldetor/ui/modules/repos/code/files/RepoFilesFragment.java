@@ -166,6 +166,7 @@ public class RepoFilesFragment extends BaseFragment<RepoFilesPresenter.View, Rep
 
     @Override public void onFileDeleted() {
         Toast.makeText(getContext(), R.string.file_deleted, Toast.LENGTH_SHORT).show();
+        adapter.removeItem(adapter.getData().indexOf(menuFile));
         onRefresh();
     }
 

@@ -38,8 +38,8 @@ public class TeamReposPresenter extends PagedListPresenter<PagedListMvp.View<Rep
     }
 
     @Override public void onError(@NonNull Throwable throwable) {
-        super.onError(throwable);
         if (repos.isEmpty() && getParameter() != null) onWorkOffline(String.valueOf(getParameter()));
+        super.onError(throwable);
     }
 
     @Override public void onItemClick(int position, View v, Repo item) {
