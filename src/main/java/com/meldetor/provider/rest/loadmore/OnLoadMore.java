@@ -28,10 +28,7 @@ public class OnLoadMore<P> extends RecyclerView.OnScrollListener {
         if (dy <= 0 || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) return;
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int total = manager.getItemCount();
-        if (loading && total > presenter.getPreviousTotal()) {
-            loading = false;
-            presenter.setPreviousTotal(total);
-        }
+        if (loading && total > presenter.getPreviousTotal()) loading = false;
         if (!loading && manager.findLastVisibleItemPosition() >= total - 2) {
             presenter.setPreviousTotal(total);
             loading = presenter.onCallApi(presenter.getCurrentPage() + 1, parameter);
