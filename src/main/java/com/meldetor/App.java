@@ -13,7 +13,7 @@ import io.requery.android.sqlite.DatabaseSource;
 import io.requery.sql.Configuration;
 import io.requery.sql.EntityDataStore;
 import io.requery.sql.TableCreationMode;
-import ralnolia.RalnoliaGenerated;
+import shortbread.ShortbreadGenerated;
 
 /**
  * Opens the requery store on Models.DEFAULT and registers the app shortcuts.
@@ -25,7 +25,7 @@ public class App extends Application {
     @Override public void onCreate() {
         super.onCreate();
         instance = this;
-        List<List<ShortcutInfo>> shortcuts = RalnoliaGenerated.createShortcuts(this);
+        List<List<ShortcutInfo>> shortcuts = ShortbreadGenerated.createShortcuts(this);
         ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
         if (shortcutManager != null) shortcutManager.setDynamicShortcuts(shortcuts.get(0));
     }

@@ -14,7 +14,7 @@ import com.meldetor.ui.base.mvp.presenter.BasePresenter;
 import com.meldetor.ui.modules.feeds.FeedsFragment;
 import com.meldetor.ui.modules.main.issues.MyIssuesFragment;
 
-import ralnolia.RalnoliaGenerated;
+import shortbread.ShortbreadGenerated;
 
 /**
  * The main screen, opened once an account is stored: the feed, my issues and my pull requests
@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity<BaseMvp.FAView, BasePresenter<Bas
 
     @Override protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (savedInstanceState == null && isLoggedIn()) RalnoliaGenerated.callMethodShortcut(this);
+        if (savedInstanceState == null && isLoggedIn()) ShortbreadGenerated.callMethodShortcut(this);
     }
 
     public void myIssues() {

@@ -1,4 +1,4 @@
-package ralnolia;
+package shortbread;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -18,17 +18,17 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Represents a generated class that helps with the ralnolia processes.
+ * Shortbread's generated class: the app shortcuts and the methods they call.
  */
 @SuppressLint({"NewApi", "ResourceType"})
-public final class RalnoliaGenerated {
+public final class ShortbreadGenerated {
 
     // Returns two lists, enabled first, then disabled. The disabled list is always empty. setRank
     // orders the shortcuts: myIssues 2, myPulls 3, profile 4, pinned 5.
     public static List<List<ShortcutInfo>> createShortcuts(Context context) {
         List<ShortcutInfo> enabledList = new ArrayList<>();
         List<ShortcutInfo> disabledList = new ArrayList<>();
-        // The "ralnolia_method" extra must match a check in callMethodShortcut, or this shortcut
+        // The "shortbread_method" extra must match a check in callMethodShortcut, or this shortcut
         // only opens MainActivity. Shortcut intents need an action, so every intent here sets one.
         enabledList.add(new ShortcutInfo.Builder(context, "myIssues")
                 .setShortLabel(context.getString(R.string.my_issues))
@@ -37,7 +37,7 @@ public final class RalnoliaGenerated {
                         .addParentStack(MainActivity.class)
                         .addNextIntent(new Intent(context, MainActivity.class)
                                 .setAction("myIssues")
-                                .putExtra("ralnolia_method", "myIssues")
+                                .putExtra("shortbread_method", "myIssues")
                         ).getIntents()).setRank(2).build());
         enabledList.add(new ShortcutInfo.Builder(context, "myPulls")
                 .setShortLabel(context.getString(R.string.my_pull_requests))
@@ -46,7 +46,7 @@ public final class RalnoliaGenerated {
                         .addParentStack(MainActivity.class)
                         .addNextIntent(new Intent(context, MainActivity.class)
                                 .setAction("myPulls")
-                                .putExtra("ralnolia_method", "myPulls")
+                                .putExtra("shortbread_method", "myPulls")
                         ).getIntents()).setRank(3).build());
         // The intents added after the parent stack place MainActivity beneath PinnedReposActivity,
         // so Back leads to the main screen.
@@ -78,10 +78,10 @@ public final class RalnoliaGenerated {
     public static void callMethodShortcut(Activity activity) {
         if (activity instanceof MainActivity) {
             // Calling equals on the literal also handles a missing extra (null) without error.
-            if ("myIssues".equals(activity.getIntent().getStringExtra("ralnolia_method"))) {
+            if ("myIssues".equals(activity.getIntent().getStringExtra("shortbread_method"))) {
                 ((MainActivity) activity).myIssues();
             }
-            if ("myPulls".equals(activity.getIntent().getStringExtra("ralnolia_method"))) {
+            if ("myPulls".equals(activity.getIntent().getStringExtra("shortbread_method"))) {
                 ((MainActivity) activity).myPulls();
             }
         }
