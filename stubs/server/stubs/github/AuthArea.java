@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 
-/** J1: the signed-in user and new tokens by password (Basic auth, checked with the OTP rule by the Router). */
+/** The signed-in user and new tokens by password (Basic auth, checked with the OTP rule by the Router). */
 public final class AuthArea implements Area {
     private static final SecureRandom RANDOM = new SecureRandom();
 

@@ -12,7 +12,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * J13: POST /markdown renders {"text"} to HTML (headers, emphasis, code, links, images, lists,
+ * POST /markdown renders {"text"} to HTML (headers, emphasis, code, links, images, lists,
  * quotes), and an Imgur stand-in under /imgur: POST /imgur/3/image (multipart part "image", title
  * in the query) stores the bytes and answers Imgur's {"data": {..., "link"}, "success", "status"};
  * GET /imgur/i/{id} serves them back.

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 /**
- * J10: issues with their comments, events and reactions, labels, milestones, assignees, projects and
+ * Issues with their comments, events and reactions, labels, milestones, assignees, projects and
  * issue search. The store keeps the short forms of /issues.json: each object names its "repo"
  * (owner/name) and, for comments, events and reactions, the "issue" number or "comment" id it
  * belongs to; people are logins, an issue's labels are names and its milestone a number. Answers

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J2/J3: received events and notification threads. Seed: /main.json, whose short forms
+ * Received events and notification threads. Seed: /main.json, whose short forms
  * ("repo": "owner/name", "actor": login) are expanded from the store. Threads keep their owner in
  * "_for" and their subscription in "_subscribed"; both are left out of answers.
  */

@@ -15,7 +15,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
- * J6, J7: profiles, their repositories, stars, followers, organisations, starred gists,
+ * Profiles, their repositories, stars, followers, organisations, starred gists,
  * contributions per day and pinned repositories; organisation teams, their members and
  * repositories. Seeded from /profile.json. Store keys: "follows" {follower, login}, "starred"
  * {login, repo} (shared with the repository area), "starred_gists" {login, gist}, "gists",

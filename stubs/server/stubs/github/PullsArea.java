@@ -13,7 +13,7 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 
 /**
- * J11: pull requests (list, one, commits, files, reviews, review comments, submit a review), their
+ * Pull requests (list, one, commits, files, reviews, review comments, submit a review), their
  * timeline of issue events and comments, a commit with its files and the combined status of a
  * commit. The store keeps the short forms of /pulls.json: each object names its "repo" and its
  * "pull" number, people are logins; a file's counts are taken from its patch.

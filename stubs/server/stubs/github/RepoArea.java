@@ -19,7 +19,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * J8, J9: a repository (details, readme, license, topics, branches, tags), its files at a ref
+ * A repository (details, readme, license, topics, branches, tags), its files at a ref
  * (list, raw, create, update, delete), zip archive, releases with assets, contributors, watchers,
  * stargazers, forks, star and watch toggles, code search. Seeded from /repos.json: "repos" (added
  * when none of that full name is stored yet), "repo_files" (full name -> branch -> path -> text),

@@ -12,7 +12,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * J12: GET /trending?since=daily|weekly|monthly&language=x lists the repositories that gained
+ * GET /trending?since=daily|weekly|monthly&language=x lists the repositories that gained
  * stars in the period (most first), each with "period_stars". Stars are the "star_events" list
  * ({"repo": full_name, "starred_at": time}), seeded from /trending.json with times given in hours ago.
  */
