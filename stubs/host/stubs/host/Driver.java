@@ -81,8 +81,7 @@ public class Driver {
 
     /** Starts the launcher activity. */
     public Activity launch() {
-        Intent intent = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
-        return start(intent);
+        return start(context().getPackageManager().getLaunchIntentForPackage(context().getPackageName()));
     }
 
     public Activity start(Intent intent) {

@@ -145,8 +145,7 @@ public final class IssuesArea implements Area {
             }
             found.removeIf(p.negate());
         }
-        List<JsonObject> items = sorted(found, req.query("sort", "created"), req.query("order", "desc"));
-        return Response.searched(items, req);
+        return Response.searched(sorted(found, req.query("sort", "created"), req.query("order", "desc")), req);
     }
 
     // ---- changes

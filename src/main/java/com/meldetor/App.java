@@ -10,7 +10,6 @@ import java.util.List;
 
 import io.requery.Persistable;
 import io.requery.android.sqlite.DatabaseSource;
-import io.requery.sql.Configuration;
 import io.requery.sql.EntityDataStore;
 import io.requery.sql.TableCreationMode;
 import shortbread.ShortbreadGenerated;
@@ -38,8 +37,7 @@ public class App extends Application {
         if (dataStore == null) {
             DatabaseSource source = new DatabaseSource(this, Models.DEFAULT, "meldetor-db", 1);
             source.setTableCreationMode(TableCreationMode.CREATE_NOT_EXISTS);
-            Configuration configuration = source.getConfiguration();
-            dataStore = new EntityDataStore<>(configuration);
+            dataStore = new EntityDataStore<>(source.getConfiguration());
         }
         return dataStore;
     }

@@ -8,7 +8,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -41,7 +40,6 @@ class PaginationInterceptor implements Interceptor {
         } else if (trimmed.startsWith("{") && pages.length() > 0) {
             json = "{" + pages + trimmed.substring(1);
         }
-        MediaType type = body.contentType();
-        return response.newBuilder().body(ResponseBody.create(type, json)).build();
+        return response.newBuilder().body(ResponseBody.create(body.contentType(), json)).build();
     }
 }
