@@ -48,8 +48,7 @@ public class SpannableBuilder extends SpannableStringBuilder {
             // first.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             // One space stands in for the image, and the span replaces it when drawn.
-            char c = ' ';
-            append(c, new ImageSpan(drawable));
+            append(' ', new ImageSpan(drawable));
         }
         return this;
     }
