@@ -140,15 +140,15 @@ public abstract class BaseActivity<V extends BaseMvp.FAView, P extends BasePrese
 
     @Override public void hideProgress() {}
 
-    @Override public void showMessage(@NonNull String titleRes, @NonNull String msgRes) {
+    @Override public void showMessage(@NonNull String title, @NonNull String message) {
         hideProgress();
-        new AlertDialog.Builder(this).setTitle(titleRes).setMessage(msgRes)
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
                 .setPositiveButton(android.R.string.ok, null).show();
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
+    @Override public void showErrorMessage(@NonNull String message) {
         hideProgress();
-        Toast.makeText(this, msgRes, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override public boolean isLoggedIn() {

@@ -60,12 +60,12 @@ public abstract class BaseDialogFragment<V extends BaseMvp.FAView, P extends Bas
 
     @Override public void hideProgress() {}
 
-    @Override public void showMessage(@NonNull String titleRes, @NonNull String msgRes) {
-        showErrorMessage(msgRes);
+    @Override public void showMessage(@NonNull String title, @NonNull String message) {
+        showErrorMessage(message);
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
-        if (getContext() != null) Toast.makeText(getContext(), msgRes, Toast.LENGTH_LONG).show();
+    @Override public void showErrorMessage(@NonNull String message) {
+        if (getContext() != null) Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
     }
 
     @Override public boolean isLoggedIn() {

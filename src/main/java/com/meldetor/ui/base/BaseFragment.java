@@ -76,12 +76,12 @@ public abstract class BaseFragment<V extends BaseMvp.FAView, P extends BasePrese
         if (callback != null) callback.hideProgress();
     }
 
-    @Override public void showMessage(@NonNull String titleRes, @NonNull String msgRes) {
-        if (callback != null) callback.showMessage(titleRes, msgRes);
+    @Override public void showMessage(@NonNull String title, @NonNull String message) {
+        if (callback != null) callback.showMessage(title, message);
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
-        if (callback != null) callback.showErrorMessage(msgRes);
+    @Override public void showErrorMessage(@NonNull String message) {
+        if (callback != null) callback.showErrorMessage(message);
     }
 
     @Override public boolean isLoggedIn() {

@@ -13,9 +13,9 @@ public interface BaseMvp {
 
         void hideProgress();
 
-        void showMessage(@NonNull String titleRes, @NonNull String msgRes);
+        void showMessage(@NonNull String title, @NonNull String message);
 
-        void showErrorMessage(@NonNull String msgRes);
+        void showErrorMessage(@NonNull String message);
 
         boolean isLoggedIn();
 

@@ -92,10 +92,10 @@ public class AllNotificationsFragment extends BaseFragment<AllNotificationsPrese
         stateLayout.hideProgress();
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
+    @Override public void showErrorMessage(@NonNull String message) {
         hideProgress();
         stateLayout.showReload(adapter.getItemCount());
-        super.showErrorMessage(msgRes);
+        super.showErrorMessage(message);
     }
 
     @Override public void onItemClick(int position, View v, GroupedNotificationModel item) {

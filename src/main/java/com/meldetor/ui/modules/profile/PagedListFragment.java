@@ -92,9 +92,9 @@ public abstract class PagedListFragment<V extends PagedListMvp.View<M>, M, P> ex
         if (stateLayout != null) stateLayout.hideProgress();
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
+    @Override public void showErrorMessage(@NonNull String message) {
         if (stateLayout != null) stateLayout.showReload(adapter.getItemCount());
-        super.showErrorMessage(msgRes);
+        super.showErrorMessage(message);
     }
 
     /**

@@ -196,9 +196,9 @@ public class FilterIssuesActivity extends BaseActivity<FilterIssuesPresenter.Vie
         stateLayout.hideProgress();
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
+    @Override public void showErrorMessage(@NonNull String message) {
         stateLayout.showReload(adapter.getItemCount());
-        super.showErrorMessage(msgRes);
+        super.showErrorMessage(message);
     }
 
     @Override public void onItemClick(int position, View v, Issue item) {

@@ -78,9 +78,9 @@ public class TrendingFragment extends BaseFragment<TrendingFragmentMvp.View, Tre
         super.hideProgress();
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
+    @Override public void showErrorMessage(@NonNull String message) {
         refresh.setRefreshing(false);
         stateLayout.showReload(adapter.getItemCount());
-        super.showErrorMessage(msgRes);
+        super.showErrorMessage(message);
     }
 }

@@ -110,13 +110,13 @@ public class RepoFilesFragment extends BaseFragment<RepoFilesPresenter.View, Rep
         adapter.insertItems(items);
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
+    @Override public void showErrorMessage(@NonNull String message) {
         if (refresh != null) {
             refresh.setRefreshing(false);
             stateLayout.showReload(adapter.getItemCount());
-            stateLayout.setEmptyText(msgRes);
+            stateLayout.setEmptyText(message);
         }
-        super.showErrorMessage(msgRes);
+        super.showErrorMessage(message);
     }
 
     /**

@@ -67,13 +67,13 @@ public class ViewerFragment extends BaseFragment<ViewerPresenter.View, ViewerPre
         }
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
+    @Override public void showErrorMessage(@NonNull String message) {
         if (loader == null) return;
         loader.setVisibility(View.GONE);
         if (!shown) {
             webView.setVisibility(View.GONE);
             stateLayout.showReload(0);
-            stateLayout.setEmptyText(msgRes);
+            stateLayout.setEmptyText(message);
         }
     }
 }

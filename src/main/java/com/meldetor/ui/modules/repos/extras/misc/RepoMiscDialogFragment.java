@@ -105,8 +105,8 @@ public class RepoMiscDialogFragment extends BaseDialogFragment<PagedListMvp.View
         if (refresh != null) refresh.setRefreshing(false);
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
+    @Override public void showErrorMessage(@NonNull String message) {
         if (stateLayout != null) stateLayout.showReload(adapter.getItemCount());
-        super.showErrorMessage(msgRes);
+        super.showErrorMessage(message);
     }
 }

@@ -107,9 +107,9 @@ public class IssuePopupFragment extends BaseDialogFragment<IssuePopupMvp.View, I
         dismiss();
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
+    @Override public void showErrorMessage(@NonNull String message) {
         progressBar.setVisibility(View.GONE);
         submit.setEnabled(true);
-        super.showErrorMessage(msgRes);
+        super.showErrorMessage(message);
     }
 }

@@ -88,8 +88,8 @@ public class IssuePagerActivity extends BaseActivity<IssuePagerPresenter.View, I
         commentText.setText("");
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
+    @Override public void showErrorMessage(@NonNull String message) {
         stateLayout.showReload(adapter.getItemCount());
-        super.showErrorMessage(msgRes);
+        super.showErrorMessage(message);
     }
 }

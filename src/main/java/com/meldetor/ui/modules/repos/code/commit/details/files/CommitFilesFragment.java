@@ -71,8 +71,8 @@ public class CommitFilesFragment extends BaseFragment<BaseMvp.FAView, BasePresen
         refresh.setRefreshing(false);
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
+    @Override public void showErrorMessage(@NonNull String message) {
         stateLayout.showReload(adapter.getItemCount());
-        super.showErrorMessage(msgRes);
+        super.showErrorMessage(message);
     }
 }

@@ -87,9 +87,9 @@ public class PullRequestTimelineFragment extends BaseFragment<BaseMvp.FAView, Ba
         refresh.setRefreshing(false);
     }
 
-    @Override public void showErrorMessage(@NonNull String msgRes) {
+    @Override public void showErrorMessage(@NonNull String message) {
         stateLayout.showReload(adapter.getItemCount());
-        super.showErrorMessage(msgRes);
+        super.showErrorMessage(message);
     }
 
     private static List<PullRequestTimelineModel> timeline(PullRequest pr, List<JsonObject> events, List<ReviewModel> reviews,
