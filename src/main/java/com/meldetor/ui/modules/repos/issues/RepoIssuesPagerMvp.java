@@ -16,7 +16,7 @@ public interface RepoIssuesPagerMvp {
 
         void onScrolled(boolean fabVisibility);
 
-        void onChangeIssueSort(boolean isPr);
+        void onChangeIssueSort(boolean sortByUpdated);
 
         void onAddIssue();
     }
