@@ -7,7 +7,7 @@ import com.meldetor.ui.base.mvp.BaseMvp;
 public interface FilterIssuesActivityMvp {
 
     interface View extends BaseMvp.FAView {
-        void onSetCount(int count, boolean isMilestone);
+        void onSetCount(int count, boolean isOpen);
     }
 
     interface Presenter {
