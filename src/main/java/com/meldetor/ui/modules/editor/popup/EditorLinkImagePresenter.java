@@ -19,9 +19,8 @@ public class EditorLinkImagePresenter extends BasePresenter<EditorLinkImageMvp.V
         if (file.exists()) {
             RequestBody image = RequestBody.create(MediaType.parse("image/*"), file);
             makeRestCall(ImgurProvider.getImgurService().postImage(path, image), response -> {
-                ImgurReponseModel imgurReponseModel = response;
-                if (imgurReponseModel.getData() != null) {
-                    ImgurReponseModel.ImgurImage imageResponse = imgurReponseModel.getData();
+                if (response.getData() != null) {
+                    ImgurReponseModel.ImgurImage imageResponse = response.getData();
                     // A caller-given path takes precedence as the title; otherwise the uploaded
                     // image's title is used.
                     sendToView(view -> view.onUploaded(path == null ? imageResponse.getTitle() : path, imageResponse.getLink()));
