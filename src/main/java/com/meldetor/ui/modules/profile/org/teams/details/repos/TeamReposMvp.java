@@ -36,8 +36,8 @@ interface TeamReposMvp {
         @NonNull ArrayList<Repo> getRepos();
 
         /**
-         * Requires a non-null login.
+         * Requires a non-null reposOwner.
          */
-        void onWorkOffline(@NonNull String login);
+        void onWorkOffline(@NonNull String reposOwner);
     }
 }

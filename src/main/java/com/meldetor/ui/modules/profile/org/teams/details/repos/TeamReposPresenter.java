@@ -33,8 +33,8 @@ public class TeamReposPresenter extends PagedListPresenter<PagedListMvp.View<Rep
         return repos;
     }
 
-    @Override public void onWorkOffline(@NonNull String login) {
-        sendToView(v -> v.onNotifyAdapter(Repo.getRepos(login), 1));
+    @Override public void onWorkOffline(@NonNull String reposOwner) {
+        sendToView(v -> v.onNotifyAdapter(Repo.getRepos(reposOwner), 1));
     }
 
     @Override public void onError(@NonNull Throwable throwable) {
